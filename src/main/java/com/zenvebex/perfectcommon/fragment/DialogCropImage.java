@@ -178,11 +178,7 @@ public class DialogCropImage extends BaseEditDialogFragment {
      * reset() goes back to the decoded bitmap without any rotation applied.
      */
     private void rotateImage() {
-        Bitmap bitmap = ((BitmapDrawable) cropImageView.getDrawable()).getBitmap();
-        Matrix matrix = new Matrix();
-        matrix.postRotate(90);
-        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        cropImageView.setImageBitmap(bitmap);
+        cropImageView.rotateImage(90);
     }
 
     private void reset() {

@@ -1,0 +1,4 @@
+package com.zenvebex.perfectcommon.jni;
+
+public interface coreConstants {
+}
