@@ -1,0 +1,99 @@
+package com.zenvebex.perfectcommon;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenvebex.perfectcommon.activity.SplashActivity;
+import com.zenvebex.perfectcommon.general.PerfectCommon;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of starting the app, as a phone's launcher would, under Robolectric: starts the
+ * manifest's launcher activity, lets PerfectCommon's init finish, follows the app to the activity it
+ * opens. Run as the README's start command, it prints that activity's name with the texts it shows and
+ * saves a screenshot in target/screenshot.png; tests start the app through {@link #start()}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+
+    /** Starts the app from its launcher activity and returns the activity that it opens. */
+    public static Activity start() throws Exception {
+        // A phone starts each launch in a new process; Robolectric keeps one JVM, so the app's
+        // static init flag is cleared as a new process would have it.
+        Field done = PerfectCommon.class.getDeclaredField("mInitComplete");
+        done.setAccessible(true);
+        done.setBoolean(null, false);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 3000 && next == null; i++) {
+            idle(10);
+            Thread.sleep(2);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        if (next == null)
+            throw new AssertionError("the splash opened no activity");
+        return follow(next);
+    }
+
+    /** Starts the activity of an intent that the app sent, as Android would, and lets it settle. */
+    public static Activity follow(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        idle(500);
+        return activity;
+    }
+
+    /** Runs the main looper for the given time, as the device's clock would. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The texts that the visible text views under a view show, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE)
+            return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    @Test
+    public void launch() throws Exception {
+        Activity activity = start();
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Activity: " + activity.getClass().getName());
+        for (String text : texts(root))
+            System.out.println("  " + text);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/screenshot.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+}
