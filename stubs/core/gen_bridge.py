@@ -29,6 +29,15 @@ def params(signature):
     return out
 
 
+def nested(signature):
+    """javac -h writes a nested class as Outer/Inner; a method descriptor needs Outer$Inner."""
+    def fix(m):
+        parts = m.group(1).split('/')
+        top = next((i for i, p in enumerate(parts) if p[:1].isupper()), len(parts) - 1)
+        return 'L' + '/'.join(parts[:top + 1]) + ''.join('$' + p for p in parts[top + 1:]) + ';'
+    return re.sub(r'L([^;]+);', fix, signature)
+
+
 def main():
     text = open(sys.argv[1]).read()
     print('#include <jni.h>\n')
@@ -38,6 +47,7 @@ def main():
     print('    return *m ? c : NULL;')
     print('}\n')
     for name, sig, ret, func, _ in DECL.findall(text):
+        sig = nested(sig)
         kinds = params(sig)
         args = ''.join(', %s a%d' % (t, n) for n, t in enumerate(_[len('JNIEnv *, jclass'):].replace(' ', '').split(',')[1:]))
         print('JNIEXPORT %s JNICALL %s(JNIEnv *env, jclass cls%s) {' % (ret, func, args))

@@ -1,6 +1,6 @@
 // Stand-in for com.facebook.FacebookRequestError (Facebook Android SDK), not the real library:
 // that SDK is not served to this build and Facebook login is not rebuilt, so this has only the
-// members the app calls, with plain behaviour; the account issue will give it its login behaviour.
+// members the app calls, with plain behaviour.
 package com.facebook;
 
 /** Why a Graph API request failed. */

@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.zenvebex.perfectcommon.activity.SplashActivity;
@@ -18,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,10 +41,12 @@ public class AppLauncher {
     /** Starts the app from its launcher activity and returns the activity that it opens. */
     public static Activity start() throws Exception {
         // A phone starts each launch in a new process; Robolectric keeps one JVM, so the app's
-        // static init flag is cleared as a new process would have it.
+        // static init flag (and the meal plan's recipe picker browser) is cleared as a new process
+        // would have it.
         Field done = PerfectCommon.class.getDeclaredField("mInitComplete");
         done.setAccessible(true);
         done.setBoolean(null, false);
+        PerfectCommon.setOverrideBrowser(null);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent next = null;
@@ -52,7 +57,22 @@ public class AppLauncher {
         }
         if (next == null)
             throw new AssertionError("the splash opened no activity");
-        return follow(next);
+        // Until the user's age is verified, the splash opens the main screen with the app's age
+        // check on top (startActivities; Robolectric hands out the top one first). The host answers
+        // it as a user would: a birthday 40 years back, then OK; the finished screen is destroyed.
+        Intent below = shadowOf(splash).getNextStartedActivity();
+        if (below == null)
+            return follow(next);
+        Activity main = follow(below);
+        ActivityController<? extends Activity> age = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().visible();
+        ((DatePicker) age.get().findViewById(R.id.dpBirthdayPicker)).updateDate(LocalDate.now().getYear() - 40, 0, 1);
+        age.get().findViewById(R.id.btnOk).performClick();
+        if (!age.get().isFinishing())
+            throw new AssertionError("the age check turned the user away");
+        age.pause().stop().destroy();
+        idle(500);
+        return main;
     }
 
     /** Starts the activity of an intent that the app sent, as Android would, and lets it settle. */

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zenvebex.perfectcommon.R;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
+import com.zenvebex.perfectcommon.jni.AppBehavior;
 
 import java.util.ArrayList;
 
@@ -56,6 +57,10 @@ public class SplashActivity extends Activity {
 			Intent intent = new Intent(SplashActivity.this, portrait ? MainActivity.P.class : MainActivity.class);
 			intent.setData(SplashActivity.this.getIntent().getData());
 			tmp.add(intent);
+			// The drink product asks for the user's age, on top of the main screen, until the core
+			// has verified it.
+			if (AppBehavior.require_age_verification() && !PerfectCommon.coreAppContext.ageVerified())
+				tmp.add(new Intent(SplashActivity.this, AgeVerificationActivity.class));
 			intents = tmp.toArray(new Intent[tmp.size()]);
 			startActivities(intents);
 		}

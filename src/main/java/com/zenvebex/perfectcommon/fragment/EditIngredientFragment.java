@@ -897,6 +897,8 @@ public class EditIngredientFragment extends BaseFragment implements DialogCropIm
                         ingredient.remote_id(),
                         dietTag.id(), dietTag.remote_id());
                 dietSettings.add(new DietSetting(dietTag, z));
+                // saveDiet reads the grid's checks even when the grid was never shown.
+                gvDietOptions.setItemChecked(i, z);
             }
             notifyDataSetChanged();
         }

@@ -34,6 +34,8 @@ class AppContextNatives extends SyncNatives {
         Signals.emit("InitUpdateSignal", a, s.tr("core_init_preferences", "Loading settings…"), 0.1f);
         s.prefs.set("Region", (useMetric ? Model.Region.METRIC : Model.Region.US).ordinal());
         s.prefs.load();
+        // A version whose what's new the user hasn't seen yet (a new install counts).
+        a.versionUpgraded = !s.versionName.equals(s.prefs.str("AppVersion"));
 
         Signals.emit("InitUpdateSignal", a, s.tr("core_init_recipes", "Loading recipes…"), 0.4f);
         if (!s.db.loaded)
@@ -50,6 +52,7 @@ class AppContextNatives extends SyncNatives {
         Signals.emit("InitUpdateSignal", a, s.tr("core_init_browser", "Preparing recipes…"), 0.8f);
         s.browser.init(s.db);
         a.initialized = true;
+        NewsFeed.schedule(s);
         Signals.emit("InitUpdateSignal", a, s.tr("core_init_done", "Ready"), 1.0f);
     }
 
@@ -80,7 +83,7 @@ class AppContextNatives extends SyncNatives {
 
     /** The diet page is shown or left; leaving it applies the diets to the Browser. */
     public static void DietarySettings_display(long h, DietarySettings self, boolean show) {
-        DietSettings d = obj(h, DietSettings.class);
+        DietModel d = obj(h, DietModel.class);
         boolean was = d.displayed;
         d.displayed = show;
         if (was && !show && d.core.browser.ready())
@@ -122,9 +125,11 @@ class AppContextNatives extends SyncNatives {
 
     public static void AppContext_prepareToGoToBackground(long h, AppContext self) {
         st().prefs.save();
+        StepModel.toBackground(st());
     }
 
     public static void AppContext_resumeFromBackground(long h, AppContext self) {
+        StepModel.fromBackground();
     }
 
     public static String AppContext_appSkin(long h, AppContext self) {
@@ -150,6 +155,47 @@ class AppContextNatives extends SyncNatives {
 
     public static boolean AppContext_versionUpgraded(long h, AppContext self) {
         return app(h).versionUpgraded;
+    }
+
+    /** The user has seen what's new: remembered for this version, and the badges go (UpgradeCleared). */
+    public static void AppContext_clearVersionUpgraded(long h, AppContext self) {
+        CoreState s = st();
+        CoreState.App a = app(h);
+        if (!a.versionUpgraded)
+            return;
+        a.versionUpgraded = false;
+        s.prefs.set("AppVersion", s.versionName);
+        s.prefs.save();
+        Signals.emit("UpgradeCleared", a);
+    }
+
+    /**
+     * Whether the birthday makes the user of legal drinking age in the country; a legal birthday
+     * is kept (Preferences Birthday), so the core asks only once.
+     */
+    public static boolean AppContext_legalToDrink(long h, AppContext self, int year, int month, int day, String countryCode) {
+        int age = ShellNatives.age(year, month, day, java.time.LocalDate.now());
+        if (age < ShellNatives.legalAge(countryCode))
+            return false;
+        CoreState s = st();
+        s.prefs.set("Birthday", String.format(java.util.Locale.ROOT, "%04d-%02d-%02d", year, month, day));
+        s.prefs.save();
+        return true;
+    }
+
+    /** True once legalToDrink has accepted a birthday (it is kept only then). */
+    public static boolean AppContext_ageVerified(long h, AppContext self) {
+        return !st().prefs.str("Birthday").isEmpty();
+    }
+
+    /** Opens the screen a perfectcommon: link names (see ShellNatives.deepLink); false for a link it doesn't know. */
+    public static boolean AppContext_processDeepLink(long h, AppContext self, String url) {
+        return ShellNatives.deepLink(app(h), url);
+    }
+
+    /** The user's answer to the last PromptYesNoSignal. */
+    public static void AppContext_promptYesNoResponse(long h, AppContext self, boolean yes) {
+        ShellNatives.answer(yes);
     }
 
     /**

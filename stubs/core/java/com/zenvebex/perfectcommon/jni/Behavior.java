@@ -43,7 +43,8 @@ final class Behavior {
 
     boolean supportCollapsableContainers() { return drink(); }
 
-    boolean supportExternalNutritionTracking() { return false; }
+    /** Nutrition goes to a fitness service on the Google platform (core.platform "gms"). */
+    boolean supportExternalNutritionTracking() { return "gms".equals(CoreState.get().platform); }
 
     boolean treatOverpourAsIncomplete() { return bake(); }
 
@@ -53,5 +54,6 @@ final class Behavior {
 
     float panMaxCm() { return 60f; }
 
-    float panIncrementCm() { return 0.5f; }
+    /** Half an inch, so the pan editor steps in whole half inches as well as in centimetres. */
+    float panIncrementCm() { return 1.27f; }
 }

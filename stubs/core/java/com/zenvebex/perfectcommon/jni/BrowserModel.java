@@ -23,25 +23,44 @@ final class BrowserModel {
     /** FilterItem.type_t */
     static final int TYPE_RECIPE_TAG = 0, TYPE_CATEGORY = 1;
 
-    /** One row of the browser: a header (category, collection) or a recipe cell. */
+    /** One row of the browser: a header (category), a collection cell to step into, or a recipe cell. */
     static final class Entry {
         final Recipe recipe;
         final Tag header;
         final int layout;
+        /** A meal plan's cell, or a day of the started plan (MealPlanModel); null for the others. */
+        final MealPlanModel.Row row;
 
         Entry(Recipe r, Tag header, int layout) {
             this.recipe = r;
             this.header = header;
             this.layout = layout;
+            this.row = null;
+        }
+
+        Entry(MealPlanModel.Row row, int layout) {
+            this.recipe = null;
+            this.header = null;
+            this.layout = layout;
+            this.row = row;
+        }
+
+        /** What selecting the row selects: its recipe, or a plan's cell's plan. */
+        Object key() {
+            return recipe != null ? recipe : row != null && layout == LAYOUT_CELL ? row.plan : null;
         }
 
         String title() {
+            if (row != null)
+                return row.title();
             return recipe != null ? recipe.display() : header.display();
         }
 
         String id() {
+            if (row != null)
+                return row.id();
             return recipe != null ? "recipe:" + (recipe.remoteId.isEmpty() ? String.valueOf(recipe.id) : recipe.remoteId)
-                    : "header:" + header.id;
+                    : (layout == LAYOUT_CELL ? "collection:" : "header:") + header.id;
         }
     }
 
@@ -79,11 +98,20 @@ final class BrowserModel {
     private String search = "";
     private volatile boolean displaying;
     private boolean detached;
-    private Recipe selected;
+    /** The selected recipe, or meal plan (MealPlanModel). */
+    private Object selected;
+    /** The collection stepped into from the Collections filter (Back steps out), or null. */
+    private Tag openCollection;
+    /** The started meal plan shown day by day (display_active_meal_plan; Back leaves it), or null. */
+    private MealPlanModel.Active activePlan;
+    /** Set on a meal plan's recipe picker: its launch button hands the selected recipe over. */
+    java.util.function.Consumer<Recipe> pick;
+    private final Map<Object, Entry> planRows = new IdentityHashMap<>();
     private List<Entry> entries = new ArrayList<>();
     /** One Entry per recipe and per header, so an item keeps its handle across rebuilds. */
     private final Map<Object, Entry> cells = new IdentityHashMap<>();
     private final Map<Object, Entry> headers = new IdentityHashMap<>();
+    private final Map<Object, Entry> collections = new IdentityHashMap<>();
     /** Info pages showing this browser's selection (BrowserInfoWebInterface.set_browser). */
     final List<WebNatives.Page> pages = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -98,6 +126,8 @@ final class BrowserModel {
         sorts.clear();
         cells.clear();
         headers.clear();
+        collections.clear();
+        openCollection = null;
         allFilter = new Filter(TYPE_CATEGORY, core.tr("core_browse_all", "All Drinks"), 0, "0", "", "all", null);
         filters.add(allFilter);
         for (Tag t : db.tagsOfKind("category"))
@@ -113,6 +143,8 @@ final class BrowserModel {
             filters.add(new Filter(TYPE_RECIPE_TAG, core.tr("core_browse_new", "New"), fresh.id, "4", "", "tag", fresh));
         collectionFilter = new Filter(TYPE_CATEGORY, core.tr("core_browse_collections", "Collections"), -1, "5", "", "collections", null);
         filters.add(collectionFilter);
+        if (pick == null && !db.mealPlans.isEmpty())
+            filters.add(new Filter(TYPE_CATEGORY, core.tr("core_browse_meal_plans", "Meal Plans"), -2, "6", "", "mealplans", null));
 
         sorts.add(new Filter(TYPE_CATEGORY, core.tr("core_sort_name", "Name"), 0, "name", core.tr("core_sort_name_abbr", "A–Z"), "name", null));
         sorts.add(new Filter(TYPE_CATEGORY, core.tr("core_sort_newest", "Newest"), 1, "newest", core.tr("core_sort_newest_abbr", "New"), "newest", null));
@@ -135,6 +167,9 @@ final class BrowserModel {
     private boolean excludedByDiet(Recipe r) {
         if (core.prefs.bool("ShowRecipeExclusions"))
             return false;
+        for (Ingredient g : r.ingredients())
+            if (core.diets.excluded(g))
+                return true;
         for (Diet d : db.diets) {
             if (!d.enabled)
                 continue;
@@ -163,6 +198,10 @@ final class BrowserModel {
         return headers.computeIfAbsent(t, k -> new Entry(null, t, LAYOUT_FULL_ROW));
     }
 
+    private Entry collection(Tag t) {
+        return collections.computeIfAbsent(t, k -> new Entry(null, t, LAYOUT_CELL));
+    }
+
     /** Recomputes the rows from the filter, search, sort and diet settings; keeps the selection if it is still listed. */
     synchronized void rebuild() {
         if (db == null)
@@ -183,6 +222,10 @@ final class BrowserModel {
                     if (!r.hasTag(filter.tag))
                         continue;
                     break;
+                case "collections":
+                    if (openCollection != null && !r.hasTag(openCollection))
+                        continue;
+                    break;
                 default:
                     break;
             }
@@ -191,8 +234,26 @@ final class BrowserModel {
         Collections.sort(shown, comparator());
 
         List<Entry> out = new ArrayList<>();
-        if (filter.kind.equals("all") || filter.kind.equals("collections")) {
-            List<Tag> groups = db.tagsOfKind(filter.kind.equals("all") ? "category" : "collection");
+        if (activePlan != null) {
+            // The started plan: each day's header (date and nutrition), then its meals' recipes.
+            for (MealPlanModel.Row day : activePlan.rows) {
+                out.add(planRows.computeIfAbsent(day, k -> new Entry(day, LAYOUT_MEAL_PLAN_DAY)));
+                for (Recipe r : day.recipes())
+                    out.add(cell(r));
+            }
+        } else if (filter.kind.equals("mealplans")) {
+            for (MealPlanModel.Row p : core.mealPlans.planRows())
+                out.add(planRows.computeIfAbsent(p, k -> new Entry(p, LAYOUT_CELL)));
+        } else if (filter.kind.equals("collections") && openCollection == null) {
+            // The collections themselves, as cells to step into (those with a recipe listed).
+            for (Tag c : db.tagsOfKind("collection"))
+                for (Recipe r : shown)
+                    if (r.hasTag(c)) {
+                        out.add(collection(c));
+                        break;
+                    }
+        } else if (filter.kind.equals("all")) {
+            List<Tag> groups = db.tagsOfKind("category");
             Map<Tag, List<Recipe>> grouped = new LinkedHashMap<>();
             for (Tag g : groups)
                 grouped.put(g, new ArrayList<>());
@@ -203,11 +264,10 @@ final class BrowserModel {
                     if (r.hasTag(g)) {
                         grouped.get(g).add(r);
                         placed = true;
-                        if (filter.kind.equals("all"))
-                            break;
+                        break;
                     }
                 }
-                if (!placed && filter.kind.equals("all"))
+                if (!placed)
                     other.add(r);
             }
             for (Map.Entry<Tag, List<Recipe>> e : grouped.entrySet()) {
@@ -227,8 +287,8 @@ final class BrowserModel {
         if (selected == null || indexOf(selected) < 0) {
             selected = null;
             for (Entry e : entries)
-                if (e.recipe != null) {
-                    selected = e.recipe;
+                if (e.key() != null) {
+                    selected = e.key();
                     break;
                 }
         }
@@ -247,9 +307,9 @@ final class BrowserModel {
         return e == null ? LAYOUT_CELL : e.layout;
     }
 
-    private int indexOf(Recipe r) {
+    private int indexOf(Object r) {
         for (int i = 0; i < entries.size(); i++)
-            if (entries.get(i).recipe == r)
+            if (entries.get(i).key() == r)
                 return i;
         return -1;
     }
@@ -264,17 +324,46 @@ final class BrowserModel {
     }
 
     synchronized Recipe selectedRecipe() {
-        return selected;
+        return selected instanceof Recipe ? (Recipe) selected : null;
+    }
+
+    synchronized Model.MealPlan selectedPlan() {
+        return selected instanceof Model.MealPlan ? (Model.MealPlan) selected : null;
+    }
+
+    /** Browser.display_active_meal_plan: lists the plan started last, day by day. */
+    void showActivePlan() {
+        Recipe before = selectedRecipe();
+        synchronized (this) {
+            MealPlanModel.Active a = core.mealPlans.current();
+            if (a == null)
+                return;
+            activePlan = a;
+            openCollection = null;
+            rebuild();
+        }
+        relisted(before);
     }
 
     boolean showHeaders() {
-        return filter.kind.equals("all") || filter.kind.equals("collections");
+        return filter.kind.equals("all");
+    }
+
+    synchronized boolean showBackButton() {
+        return openCollection != null || activePlan != null;
+    }
+
+    /** Only the user's own recipes can be edited in place or deleted. */
+    boolean canEdit(Recipe r) {
+        return r != null && r.hasTag(db.systemTag("USER"));
     }
 
     // ---- UI state ------------------------------------------------------------------------------
 
     synchronized String title() {
-        return filter.name;
+        if (activePlan != null)
+            return activePlan.name;
+        return openCollection != null ? openCollection.display() : filter.name;
     }
 
     synchronized Filter filter() {
@@ -340,6 +429,8 @@ final class BrowserModel {
             for (Filter x : filters)
                 x.selected = x == target;
             filter = target;
+            openCollection = null;
+            activePlan = null;
             rebuild();
         }
         emit("BrowserDisplayFilters", false);
@@ -369,21 +460,94 @@ final class BrowserModel {
         return true;
     }
 
-    /** Browser.select(i): a tap on a cell selects its recipe and asks the UI to show it. */
+    /**
+     * Browser.select(i): a tap on a cell selects its recipe and asks the UI to show it; a tap on a
+     * collection steps into it.
+     */
     void select(long i) {
-        long old;
+        long old = -1;
+        boolean stepIn;
         Recipe before = selectedRecipe();
         synchronized (this) {
             Entry e = at(i);
-            if (e == null || e.recipe == null)
+            if (e == null || (e.recipe == null && e.layout != LAYOUT_CELL))
                 return;
-            old = selectedIndex();
-            selected = e.recipe;
+            stepIn = e.header != null;
+            if (stepIn) {
+                openCollection = e.header;
+                rebuild();
+            } else {
+                old = selectedIndex();
+                selected = e.key();
+            }
+        }
+        if (stepIn) {
+            relisted(before);
+            return;
         }
         if (old >= 0 && old != i)
             emit("BrowserItemRefresh", old);
         emit("BrowserItemRefresh", i);
         emit("BrowserItemSelected", i, true);
+        selectionChanged(before);
+    }
+
+    /** Browser.back_button_clicked: steps out of the open collection. */
+    void back() {
+        Recipe before = selectedRecipe();
+        synchronized (this) {
+            if (openCollection == null && activePlan == null)
+                return;
+            openCollection = null;
+            activePlan = null;
+            rebuild();
+        }
+        relisted(before);
+    }
+
+    /**
+     * Browser.toggle_tag(i, tag): adds the tag to the row's recipe or takes it off. The row is
+     * redrawn; a list filtered by that tag is made again.
+     */
+    void toggleTag(long i, Tag t) {
+        Recipe before = selectedRecipe();
+        boolean relist;
+        synchronized (this) {
+            Entry e = at(i);
+            if (e == null || e.recipe == null || t == null)
+                return;
+            if (!e.recipe.tags.remove(t))
+                e.recipe.tags.add(t);
+            relist = filter.tag == t;
+            if (relist)
+                rebuild();
+        }
+        if (relist)
+            relisted(before);
+        else
+            emit("BrowserItemRefresh", i);
+    }
+
+    /** Browser.destroy(i): deletes the row's recipe from the database when it is the user's own. */
+    void destroy(long i) {
+        Recipe before = selectedRecipe();
+        synchronized (this) {
+            Entry e = at(i);
+            if (e == null || !canEdit(e.recipe))
+                return;
+            db.recipes.remove(e.recipe);
+            cells.remove(e.recipe);
+            if (selected == e.recipe)
+                selected = null;
+            rebuild();
+        }
+        relisted(before);
+    }
+
+    /** Reports a list made anew (another level, a changed tag filter, a deletion) and its selection. */
+    private void relisted(Recipe before) {
+        emit("BrowserRefreshAll");
+        emit("BrowserItemSelected", selectedIndex(), false);
         selectionChanged(before);
     }
 
@@ -393,7 +557,7 @@ final class BrowserModel {
 
     /** The selected recipe changed: connected info pages load the new one. */
     private void selectionChanged(Recipe before) {
-        if (selectedRecipe() == before)
+        if (selected == before)
             return;
         for (WebNatives.Page p : pages)
             if (p.connected)

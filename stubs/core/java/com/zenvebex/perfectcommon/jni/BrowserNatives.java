@@ -90,17 +90,18 @@ class BrowserNatives extends DbNatives {
         return br(h).filters.size() > 1;
     }
 
-    /**
-     * The browser has one level: categories and collections show as headed groups, not as levels to
-     * step into, so there is never a level to go back to.
-     */
+    /** Categories show as headed groups; a collection is a level to step into, and Back steps out. */
     public static boolean Browser_show_back_button(long h, Browser self) {
-        return false;
+        return br(h).showBackButton();
+    }
+
+    public static void Browser_back_button_clicked(long h, Browser self) {
+        br(h).back();
     }
 
     /** The header buttons (favorite, share, ...) show while a recipe is selected. */
     public static boolean Browser_show_menubar(long h, Browser self) {
-        return br(h).selectedRecipe() != null;
+        return br(h).selectedRecipe() != null || br(h).selectedPlan() != null;
     }
 
     // ---- Browser: filters and sorts ----------------------------------------------------------
@@ -145,16 +146,86 @@ class BrowserNatives extends DbNatives {
 
     // ---- Browser: the launch button (one: build the selected recipe) -------------------------
 
+    /** A meal plan's recipe picker adds the recipe to the plan; a selected meal plan starts. */
     public static String Browser_launch_button_title(long h, Browser self, long idx) {
+        if (idx == 0 && br(h).pick != null)
+            return st().tr("core_launch_add_to_plan", "Add to plan");
+        if (idx == 0 && br(h).selectedPlan() != null)
+            return st().tr("core_launch_start_plan", "Start plan");
         return idx == 0 ? st().tr("core_launch_build", "Build") : "";
     }
 
     public static boolean Browser_show_launch_button(long h, Browser self, long idx) {
-        return idx == 0 && br(h).selectedRecipe() != null;
+        return idx == 0 && (br(h).selectedRecipe() != null || br(h).selectedPlan() != null && br(h).pick == null);
     }
 
     public static boolean Browser_enable_launch_button(long h, Browser self, long idx) {
-        return idx == 0 && br(h).selectedRecipe() != null;
+        return Browser_show_launch_button(h, self, idx);
+    }
+
+    /**
+     * Raises BuildTriggered with the selected recipe; for a selected meal plan, asks the app to
+     * start it (ScreenRequested stStartMealPlan with the plan's id); a picker hands the recipe over.
+     */
+    public static void Browser_launch_button_clicked(long h, Browser self, long idx) {
+        BrowserModel b = br(h);
+        Recipe r = b.selectedRecipe();
+        Model.MealPlan p = b.selectedPlan();
+        if (idx == 0 && r != null && b.pick != null)
+            b.pick.accept(r);
+        else if (idx == 0 && r != null)
+            Signals.emit("BuildTriggered", st().app, recipe(r));
+        else if (idx == 0 && p != null && b.pick == null)
+            Signals.emit("ScreenRequested", st().app, AppContext.ScreenType.stStartMealPlan, "", p.id);
+    }
+
+    // ---- Browser: actions on a recipe ----------------------------------------------------------
+
+    public static void Browser_toggle_tag(long h, Browser self, long idx, long tagH, Tag tag) {
+        br(h).toggleTag(idx, obj(tagH, Model.Tag.class));
+    }
+
+    /** Raises ShareTriggered with the web address of the selected recipe (one the service knows). */
+    public static void Browser_share_selected(long h, Browser self) {
+        Entry e = br(h).selectedEntry();
+        if (e == null || e.recipe.remoteId.isEmpty())
+            return;
+        String url = "https://www.perfect" + st().behavior.product() + ".example/recipes/" + e.recipe.remoteId;
+        Signals.emit("ShareTriggered", st().app, url, e.id());
+    }
+
+    /** Raises EditTriggered(recipe, true) for the user's own recipe at idx. */
+    public static void Browser_edit(long h, Browser self, long idx) {
+        BrowserModel b = br(h);
+        Entry e = b.at(idx);
+        if (e != null && b.canEdit(e.recipe))
+            Signals.emit("EditTriggered", st().app, recipe(e.recipe), true);
+        else if (e != null && e.key() instanceof Model.MealPlan) {
+            // A meal plan opens in the plan editor (stEditMealPlan) on a copy of it.
+            st().mealPlans.edit((Model.MealPlan) e.key());
+            Signals.emit("ScreenRequested", st().app, AppContext.ScreenType.stEditMealPlan, "", ((Model.MealPlan) e.key()).id);
+        }
+    }
+
+    /** Raises EditTriggered(recipe, false): a new variation of the recipe at idx. */
+    public static void Browser_edit_copy(long h, Browser self, long idx) {
+        Entry e = br(h).at(idx);
+        if (e != null && e.recipe != null)
+            Signals.emit("EditTriggered", st().app, recipe(e.recipe), false);
+    }
+
+    public static void Browser_destroy(long h, Browser self, long idx) {
+        br(h).destroy(idx);
+    }
+
+    // ---- Recipe, as signals hand it to the app -------------------------------------------------
+
+    /**
+     * A proxy of a recipe the core keeps (signal arguments are built as new X(handle, false)); its
+     * upcasts, name and remote id are EditorNatives'.
+     */
+    static com.zenvebex.perfectcommon.jni.Recipe recipe(Recipe r) {
+        return new com.zenvebex.perfectcommon.jni.Recipe(ref(r), false);
     }
 
     // ---- BrowserItem -------------------------------------------------------------------------
@@ -177,11 +248,15 @@ class BrowserNatives extends DbNatives {
 
     public static String BrowserItem_image(long h, BrowserItem self) {
         Entry e = item(h);
+        if (e.row != null)
+            return e.row.image();
         return e.recipe != null ? e.recipe.photoData : e.header.photoData;
     }
 
     public static String BrowserItem_image_type(long h, BrowserItem self) {
         Entry e = item(h);
+        if (e.row != null)
+            return e.row.imageType();
         return e.recipe != null ? e.recipe.photoType : e.header.photoType;
     }
 
@@ -191,6 +266,8 @@ class BrowserNatives extends DbNatives {
      */
     public static String BrowserItem_get_field_text(long h, BrowserItem self, int n) {
         Entry e = item(h);
+        if (e.row != null)
+            return e.row.field(n, st());
         if (e.recipe == null)
             return n == 1 ? "0" : "";
         Recipe r = e.recipe;
@@ -239,8 +316,10 @@ class BrowserNatives extends DbNatives {
         return e.recipe != null && tagH != 0 && e.recipe.hasTag(obj(tagH, Model.Tag.class));
     }
 
+    /** A recipe, or a started plan's day (its meals' recipes). */
     public static boolean BrowserItem_can_shop_for(long h, BrowserItem self) {
-        return item(h).recipe != null;
+        Entry e = item(h);
+        return e.recipe != null || (e.row != null && e.row.active != null);
     }
 
     public static boolean BrowserItem_can_share(long h, BrowserItem self) {
@@ -250,12 +329,11 @@ class BrowserNatives extends DbNatives {
 
     /** Only the user's own recipes can be edited in place or deleted; any recipe can be varied. */
     public static boolean BrowserItem_can_edit(long h, BrowserItem self) {
-        Entry e = item(h);
-        return e.recipe != null && e.recipe.hasTag(st().db.systemTag("USER"));
+        return st().browser.canEdit(item(h).recipe) || item(h).key() instanceof Model.MealPlan;
     }
 
     public static boolean BrowserItem_can_destroy(long h, BrowserItem self) {
-        return BrowserItem_can_edit(h, self);
+        return item(h).row == null && BrowserItem_can_edit(h, self);
     }
 
     public static boolean BrowserItem_can_edit_copy(long h, BrowserItem self) {

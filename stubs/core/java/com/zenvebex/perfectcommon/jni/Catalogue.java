@@ -103,6 +103,8 @@ final class Catalogue {
         e.id = o.getInt("id");
         e.name = o.getString("name");
         e.plural = o.optString("plural", e.name);
+        if (o.has("display_name"))
+            e.displayName = o.getString("display_name");
         e.description = o.optString("description", "");
         e.author = o.optString("author", "");
         e.remoteId = o.optString("remote_id", "");
@@ -167,6 +169,9 @@ final class Catalogue {
             Container c = new Container();
             named(c, o);
             c.capacityMl = o.optDouble("capacity_ml", 0);
+            c.widthCm = o.optDouble("width_cm", 0);
+            c.lengthCm = o.optDouble("length_cm", c.widthCm);
+            c.depthCm = o.optDouble("depth_cm", 0);
             JSONArray f = o.optJSONArray("flags");
             if (f != null)
                 for (int k = 0; k < f.length(); k++)
@@ -179,6 +184,7 @@ final class Catalogue {
         for (int i = 0; i < a.length(); i++) {
             Tool t = new Tool();
             named(t, a.getJSONObject(i));
+            t.device = a.getJSONObject(i).optBoolean("device", false);
             tools.add(t);
         }
     }
@@ -192,6 +198,7 @@ final class Catalogue {
             x.defaultTime = o.optInt("default_time", 0);
             x.containerTransfer = o.optBoolean("container_transfer", false);
             x.supportsRange = o.optBoolean("supports_range", false);
+            x.inReference = o.optBoolean("in_reference", false);
             if (o.has("tool"))
                 x.tool = need(byName(tools, o.getString("tool")), "tool " + o.getString("tool"));
             JSONArray ut = o.optJSONArray("unit_types");
@@ -279,6 +286,18 @@ final class Catalogue {
             Amount a = amount(setting);
             a.category = 5; // Amount.category_t.TOOL_SETTING
             n.amounts.put(5, a);
+        }
+        JSONObject power = o.optJSONObject("power");
+        if (power != null) {
+            Amount a = amount(power);
+            a.category = 7; // Amount.category_t.POWER
+            n.amounts.put(7, a);
+        }
+        JSONObject rotate = o.optJSONObject("rotate");
+        if (rotate != null) {
+            Amount a = amount(rotate);
+            a.category = 3; // Amount.category_t.SPECIAL
+            n.amounts.put(3, a);
         }
         n.note = o.optString("note", "");
         JSONArray ch = o.optJSONArray("children");

@@ -119,7 +119,7 @@ class CoreBase {
             st().translations.put(key, text);
     }
 
-    // ---- audio (the audio-jack scale has no device here: only settings are kept) -----------
+    // ---- audio (settings; with audio data on, a plugged microphone is the audio-jack scale) -
 
     public static void audio_init(boolean b) {
         st().audio.initialized = b;
@@ -157,8 +157,10 @@ class CoreBase {
         return s.audio.record;
     }
 
+    /** PlatformAudio enables audio data only with a plugged microphone: the audio-jack scale (Devices). */
     public static void audio_enableData(boolean b) {
         st().audio.data = b;
+        st().devices.audioData(b);
     }
 
     public static void audio_setFilePrefix(String prefix) {

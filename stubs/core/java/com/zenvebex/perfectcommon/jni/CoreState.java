@@ -36,7 +36,7 @@ final class CoreState {
         final java.util.Set<String> installedApps = ConcurrentHashMap.newKeySet();
     }
 
-    /** The audio-jack layer: only settings, there is no device here. */
+    /** The audio-jack layer's settings (its scale is in Devices). */
     static final class Audio {
         volatile boolean initialized, fskAuto, fskHigh, enabled, playback, record, data;
         volatile int preset;
@@ -52,8 +52,13 @@ final class CoreState {
     final BrowserModel browser = new BrowserModel(this);
     final Devices devices = new Devices();
     final Syncer syncer = new Syncer();
-    final DietSettings diets = new DietSettings(this);
+    final ShoppingList shopping = new ShoppingList();
+    final DietModel diets = new DietModel(this);
+    final Pantry pantry = new Pantry(this);
+    final MealPlanModel mealPlans = new MealPlanModel(this);
     final Map<String, String> translations = new ConcurrentHashMap<>();
+    /** The recipe being built (AppContext.getBuildRecipe), or null. */
+    volatile BuildModel.Active building;
 
     volatile String platform = "";
     volatile File privateDir, workDir, cacheDir;

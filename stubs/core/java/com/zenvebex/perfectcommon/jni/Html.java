@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's native core: plain HTML pages built from the core's state
-// (the Browse info pane's recipe page).
+// (the Browse info pane's recipe page) and what the pages share.
 package com.zenvebex.perfectcommon.jni;
 
 import com.zenvebex.perfectcommon.jni.Model.Action;
@@ -22,6 +22,18 @@ import java.util.Map;
 
 final class Html {
     private Html() {}
+
+    /**
+     * The pages' controls send their commands with send(cmd): through the app's NativeBridge, or on
+     * older WebViews as a /js-call request, which the app hands to push_request as well.
+     */
+    static final String SEND_SCRIPT = "<script>function send(c){if(window.NativeBridge)NativeBridge.callNative(c);"
+            + "else{var i=new Image();i.src='/js-call?'+c;}}</script>\n";
+
+    /** A control that sends a command to the core. */
+    static String button(String id, String cmd, String label) {
+        return "<button id=\"" + esc(id) + "\" onclick=\"send('" + esc(cmd) + "')\">" + esc(label) + "</button>";
+    }
 
     static String esc(String s) {
         if (s == null)

@@ -97,6 +97,9 @@ final class Model {
 
     static final class Nutrition {
         double kcal, carbs, sugar, fat, protein, sodium, grams, ml;
+        /** Also kept for a custom ingredient (NutritionInfo): not summed into recipes. */
+        double satFat, cholesterol, fiber, vitaminA, vitaminC, calcium, iron;
+        int volumeUnitId;
 
         Nutrition add(Nutrition o, double factor) {
             kcal += o.kcal * factor;
@@ -145,6 +148,8 @@ final class Model {
 
     static final class Container extends Item {
         double capacityMl;
+        /** the default size of a pan (0 for other containers) */
+        double widthCm, lengthCm, depthCm;
         long flags;
 
         @Override
@@ -152,6 +157,9 @@ final class Model {
     }
 
     static final class Tool extends Item {
+        /** A device the core can run a step on (a connected appliance). */
+        boolean device;
+
         @Override
         ItemType itemType() { return ItemType.TOOL; }
     }
@@ -161,6 +169,8 @@ final class Model {
         int defaultTime;
         boolean containerTransfer;
         boolean supportsRange;
+        /** Listed in the Help tab's how-to topic (column in_reference). */
+        boolean inReference;
         long containerFlags;
         Tool tool;
         final List<UnitType> unitTypes = new ArrayList<>();
@@ -238,6 +248,10 @@ final class Model {
         String created = "";
         int buildCount;
         Recipe variationOf;
+        /** Set by the editor: the portion's name, the recipe's volume (ml, 0 = none), whether it passed validation. */
+        String portionName = "";
+        double volumeMl;
+        boolean valid = true;
         final Map<ListType, List<Node>> lists = new EnumMap<>(ListType.class);
 
         Recipe() {
@@ -299,6 +313,8 @@ final class Model {
         int id;
         String name = "";
         String description = "";
+        String photoType = "";
+        String photoData = "";
         final List<MealPlanDay> days = new ArrayList<>();
     }
 
@@ -316,5 +332,13 @@ final class Model {
     static final class Template {
         String name = "";
         final Map<ListType, List<Node>> lists = new EnumMap<>(ListType.class);
+    }
+
+    /** ReferenceTopic: a titled entry of a topic list (help topics, recipe templates). */
+    static final class Topic {
+        String title = "";
+        String description = "";
+        String image = "";
+        String event = "";
     }
 }

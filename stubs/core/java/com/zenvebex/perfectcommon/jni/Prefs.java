@@ -29,6 +29,7 @@ final class Prefs {
         values.put("RemoteAuthHeader", "");
         values.put("Region", Model.Region.US.ordinal());
         values.put("Birthday", "");
+        values.put("AppVersion", "");
         values.put("HackShareName", "");
         values.put("SeenValidScale", false);
         values.put("SeenBluetoothScale", false);

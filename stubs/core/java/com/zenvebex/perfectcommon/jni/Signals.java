@@ -80,6 +80,21 @@ final class Signals {
         }
     }
 
+    /**
+     * Calls every slot of the signal of this emitter at once when on the main thread, as the core
+     * does inside a call that the app makes there and whose slots it connects for that call only
+     * (BaseActivity.processDeepLink); on another thread it queues, as emit does.
+     */
+    static void emitNow(String signal, Object emitter, Object... args) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            emit(signal, emitter, args);
+            return;
+        }
+        for (Slot s : slots)
+            if (s.connected && s.signal.equals(signal) && s.emitter == emitter)
+                deliver(s, args);
+    }
+
     static void deliver(Slot s, Object[] args) {
         Method m = find(s.target.getClass(), s.method, args.length);
         if (m == null)

@@ -42,6 +42,7 @@ class SyncNatives extends DeviceNatives {
         Syncer s = s(h);
         if (s.newsUpdated) {
             s.newsUpdated = false;
+            s.news.markRead(st());
             Signals.emit("NewsStatusChanged", s, false);
         }
     }
@@ -50,9 +51,22 @@ class SyncNatives extends DeviceNatives {
         s(h).newsCached = cached;
     }
 
-    /** Keeps the sign-in a provider handed over; with no server here it signs nobody in. */
-    public static void RemoteSyncer_client_auth(long h, RemoteSyncer self, String provider, String token, String user, String secret) {
-        s(h).clientAuth = new String[] {provider, token, user, secret};
+    /**
+     * A sign-in provider's account ("/facebook_client" or "/google_client"): with no server here the
+     * syncer takes the account at its word, syncs it, and tells the pages (SyncConfigChanged).
+     */
+    public static void RemoteSyncer_client_auth(long h, RemoteSyncer self, String provider, String email, String user, String token) {
+        Syncer s = s(h);
+        boolean known = "/facebook_client".equals(provider) || "/google_client".equals(provider);
+        s.signIn(provider, known ? email : null, user, token, st().db.recipes.size());
+        Signals.emit("SyncConfigChanged", s);
+    }
+
+    /** The core's external login (LoginActivity): an auth header and the login's email. */
+    public static void RemoteSyncer_set_auth(long h, RemoteSyncer self, String authHeader, String email) {
+        Syncer s = s(h);
+        s.signIn("external", email, email, authHeader, st().db.recipes.size());
+        Signals.emit("SyncConfigChanged", s);
     }
 
     /** Where a downloaded photo is kept, relative to the user dir: photos/<last path segment>. */

@@ -1,5 +1,6 @@
-// Part of the stand-in for the app's native core: the RemoteSyncer's state. There is no server here:
-// the user is not logged in, sync is off, and the API is current.
+// Part of the stand-in for the app's native core: the RemoteSyncer's state. There is no account
+// server here: the syncer itself keeps the account that signed in (through a sign-in provider's
+// client_auth or the core's external login, set_auth) and its sync state; the API is current.
 package com.zenvebex.perfectcommon.jni;
 
 final class Syncer {
@@ -13,11 +14,37 @@ final class Syncer {
     volatile int apiStatus = API_CURRENT;
     volatile boolean newsUpdated;
     volatile boolean newsCached;
-    /** The last client_auth request: provider, token, user id, secret. */
-    volatile String[] clientAuth = new String[0];
+    /** The news feed: what was synced and what the user read. */
+    final NewsFeed news = new NewsFeed();
+    /** How the account signed in: the client_auth endpoint, or "external" for set_auth. */
+    volatile String provider = "";
+    volatile String authToken = "";
+    /** The last sync (ms since epoch, 0 = never) and how many recipes it took in. */
+    volatile long lastSync;
+    volatile int syncedRecipes;
+    /** Sign-ins finished (accepted or not), so a page waiting on one can tell when it is over. */
+    volatile int authCount;
 
     /** Whether the API status is one the user must be told about. */
     boolean apiNeedsNotice() {
         return apiStatus == API_DEPRECATED || apiStatus == API_OBSOLETE;
+    }
+
+    /**
+     * Keeps the account a sign-in handed over and syncs it; a sign-in without an email or a token
+     * is refused and signs the user out. Returns whether the account was accepted.
+     */
+    synchronized boolean signIn(String how, String mail, String id, String token, int recipes) {
+        boolean ok = mail != null && !mail.trim().isEmpty() && token != null && !token.isEmpty();
+        email = ok ? mail.trim() : "";
+        userId = ok && id != null ? id : "";
+        provider = ok ? how : "";
+        authToken = ok ? token : "";
+        registered = ok;
+        syncEnabled = ok;
+        lastSync = ok ? System.currentTimeMillis() : 0;
+        syncedRecipes = ok ? recipes : 0;
+        authCount++;
+        return ok;
     }
 }
