@@ -3,9 +3,13 @@ package com.zenvebex.perfectcommon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -28,6 +33,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The host's part of starting the app, as a phone's launcher would, under Robolectric: starts the
@@ -41,11 +47,14 @@ public class AppLauncher {
     /** Starts the app from its launcher activity and returns the activity that it opens. */
     public static Activity start() throws Exception {
         // A phone starts each launch in a new process; Robolectric keeps one JVM, so the app's
-        // static init flag (and the meal plan's recipe picker browser) is cleared as a new process
+        // static init flag and activity count (and the meal plan's recipe picker browser) are cleared as a new process
         // would have it.
         Field done = PerfectCommon.class.getDeclaredField("mInitComplete");
         done.setAccessible(true);
         done.setBoolean(null, false);
+        Field started = PerfectCommon.class.getDeclaredField("mActivityCount");
+        started.setAccessible(true);
+        started.setInt(null, 0);
         PerfectCommon.setOverrideBrowser(null);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -73,6 +82,25 @@ public class AppLauncher {
         age.pause().stop().destroy();
         idle(500);
         return main;
+    }
+
+    /**
+     * The host's part of a phone with Bluetooth LE (switched on) and a microphone, for the jobs with
+     * the scale. Robolectric makes the app's Application before a test can say so, so once that
+     * first start has settled the app's process starts again on such a phone; then {@link #start()}.
+     */
+    public static void restartOnScalePhone() throws Exception {
+        ThreadPoolExecutor init = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0; i < 3000 && !(PerfectCommon.isInitialized() && init.getActiveCount() == 0 && init.getQueue().isEmpty()); i++) {
+            idle(10);
+            Thread.sleep(2);
+        }
+        idle(100);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        app.onCreate();
     }
 
     /** Starts the activity of an intent that the app sent, as Android would, and lets it settle. */

@@ -43,8 +43,8 @@ final class Behavior {
 
     boolean supportCollapsableContainers() { return drink(); }
 
-    /** Nutrition goes to a fitness service on the Google platform (core.platform "gms"). */
-    boolean supportExternalNutritionTracking() { return "gms".equals(CoreState.get().platform); }
+    /** Nutrition may go to a fitness service, except on the Amazon platform (core.platform "amazon"), which has none. */
+    boolean supportExternalNutritionTracking() { return !"amazon".equals(CoreState.get().platform); }
 
     boolean treatOverpourAsIncomplete() { return bake(); }
 

@@ -439,6 +439,12 @@ final class BuildModel {
             if (cur != null && !cur.complete && (!scaleConnected() || !cur.measurable()))
                 markDone(cur);
             if (k + 1 < sequence.size()) {
+                // The next ingredient is weighed from zero: what was poured stays on the scale.
+                Devices.ScaleDev d = core.devices.current();
+                if (cur != null && cur.poured > 0 && d.connected) {
+                    d.tare = d.grams;
+                    Signals.emit("ScaleWeightChanged", core.devices);
+                }
                 setActive(sequence.get(k + 1));
                 return true;
             }
@@ -462,12 +468,20 @@ final class BuildModel {
             Item cur = active;
             if (!listening || cur == null || cur.kind != KIND_INGREDIENT)
                 return;
+            boolean was = cur.complete;
             cur.poured = Math.max(0, grams);
             double t = cur.targetGrams();
             cur.complete = t > 0 && cur.poured >= t * (1 - POUR_TOLERANCE);
             itemChanged(cur, false, true);
             for (Item p = cur.parent; p != null; p = p.parent)
                 itemChanged(p, false, true);
+            // Auto-advance: once the amount is in, the build goes on when the Next button's clock
+            // (ActiveItem.autoAdvanceTimeoutMS) has run, unless the user moved on or poured back.
+            if (!was && cur.complete && autoAdvance)
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                    if (autoAdvance && listening && active == cur && cur.complete)
+                        step(true);
+                }, Math.max(1, core.prefs.integer("AutoTareTimeSec")) * 1000L);
         }
 
         void resetItem(Item i) {

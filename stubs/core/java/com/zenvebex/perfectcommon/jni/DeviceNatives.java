@@ -69,7 +69,7 @@ class DeviceNatives extends PreferencesNatives {
         release(h);
     }
 
-    /** Borrowed; never 0 (the app calls it unchecked), the unplugged audio-jack scale when nothing is connected. */
+    /** Borrowed; never 0 (the app calls it unchecked): the scale in use, or the last one used (at first the audio-jack one). */
     public static long ScaleManager_currentScale(long h, ScaleManager self) {
         return ref(mgr(h).current());
     }
@@ -371,16 +371,12 @@ class DeviceNatives extends PreferencesNatives {
     public static boolean BLEManager_removeDevice(long h, BLEManager self, long dh, BLEDevice device) {
         BleDevice d = obj(dh, BleDevice.class);
         Ble b = ble(h);
-        boolean removed;
         synchronized (b.devices) {
-            removed = b.devices.remove(d.id, d);
+            return b.devices.remove(d.id, d);
         }
-        if (removed)
-            st().devices.discovered(b);
-        return removed;
     }
 
-    /** Borrowed in effect: the manager keeps the device, so the wrapper's delete frees nothing. */
+    /** The manager keeps the device, so the wrapper's delete frees nothing. */
     public static long BLEManager_getDevice(long h, BLEManager self, String id) {
         Ble b = ble(h);
         synchronized (b.devices) {
@@ -426,7 +422,6 @@ class DeviceNatives extends PreferencesNatives {
         release(h);
     }
 
-    @SuppressWarnings("unchecked")
     public static long UUIDVector_size(long h, UUIDVector self) {
         return obj(h, List.class).size();
     }
@@ -440,11 +435,14 @@ class DeviceNatives extends PreferencesNatives {
 
     // ---- BLEDevice ---------------------------------------------------------------------------
 
+    /**
+     * The app makes a BLEDevice only to add it to the manager at once (BLEManagerJB2.addToKnownDevices),
+     * and the manager keeps it: its handle is stable, so no wrapper's delete frees it.
+     */
     public static long new_BLEDevice() {
-        return fresh(new BleDevice());
+        return ref(new BleDevice());
     }
 
-    /** A device the manager lists stays; one it dropped (or never took) is freed. */
     public static void delete_BLEDevice(long h) {
         release(h);
     }

@@ -359,6 +359,9 @@ final class Devices {
         if (WEIGHT_CHAR.equals(ch) && data.length >= 4) {
             int before = s.status();
             s.reading(ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN).getInt() / 10f);
+            BuildModel.Active build = st().building;
+            if (s == current && build != null)
+                build.weigh(s.net());
             if (s == current)
                 Signals.emit("ScaleWeightChanged", this);
             changed(s, before);
@@ -395,6 +398,9 @@ final class Devices {
         Signals.emit("ScaleStatusChanged", s, e);
         if (s == current)
             Signals.emit("ScaleManagerStatusChanged", this, e);
+        BuildModel.Active build = st().building;
+        if (build != null)
+            build.checkNotifications();
     }
 
     private void changedCurrent(ScaleDev was) {

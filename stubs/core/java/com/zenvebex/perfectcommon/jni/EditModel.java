@@ -194,12 +194,16 @@ final class EditModel {
             updateContainers();
         }
 
-        /** The step at a path of positions (each counted from the bottom of its list). */
+        /**
+         * The step at a path of positions. A step's position counts from the bottom of its layout,
+         * where the app puts a list's first item (each step is added above the ones before), so
+         * it is the item's index.
+         */
         Item at(int loc, List<Integer> path) {
             List<Item> l = list(loc);
             Item it = null;
             for (int p : path) {
-                int i = l.size() - 1 - p;
+                int i = p;
                 if (i < 0 || i >= l.size())
                     return null;
                 it = l.get(i);

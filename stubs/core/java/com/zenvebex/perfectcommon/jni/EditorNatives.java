@@ -107,19 +107,14 @@ class EditorNatives extends BuildNatives {
         return share.isEmpty() ? s.tr("me", "Me") : share;
     }
 
-    /** Counts the user's saves and lets the Browser list the saved recipe. */
+    /** A recipe was saved from the editor: the Browser lists the recipes again, with it. */
     public static void AppContext_report_recipe_saved(long h, AppContext self, long rH, Recipe r) {
         CoreState s = st();
-        Model.Recipe saved = recipe(rH);
-        synchronized (SAVES) {
-            SAVES.add(saved.name);
-        }
+        if (recipe(rH) == null)
+            return;
         s.browser.rebuild();
         s.browser.emit("BrowserRefreshAll");
     }
-
-    /** Names of the recipes saved from the editor, in order (AppContext's record of user saves). */
-    static final List<String> SAVES = new ArrayList<>();
 
     public static long ReferenceTopics_size(long h, ReferenceTopics self) {
         return vec(h).size();
@@ -189,6 +184,10 @@ class EditorNatives extends BuildNatives {
         er(h).description = d == null ? "" : d;
     }
 
+    public static long EditRecipe_tags__SWIG_0(long h, EditRecipe self) {
+        return fresh(new VectorNatives.Vec<>(new ArrayList<>(er(h).tags)));
+    }
+
     public static void EditRecipe_photo__SWIG_1(long h, EditRecipe self, String data, String type) {
         er(h).photo = data == null ? "" : data;
         er(h).photoType = type == null ? "" : type;
@@ -202,33 +201,12 @@ class EditorNatives extends BuildNatives {
         er(h).servings = Math.max(1, n);
     }
 
-    public static String EditRecipe_portion_name__SWIG_0(long h, EditRecipe self) {
-        return er(h).portionName;
-    }
-
     /** The portion's name as the servings label shows it: the user's, else "serving(s)" for the count. */
     public static String EditRecipe_portion_name_current__SWIG_0(long h, EditRecipe self) {
         EditModel.EditRecipe e = er(h);
         if (!e.portionName.trim().isEmpty())
             return e.portionName.trim();
         return e.servings == 1 ? st().tr("serving", "serving") : st().tr("servings", "servings");
-    }
-
-    /** Sets the portion name from typed text; a known name (case aside) is taken as the list spells it. */
-    public static void EditRecipe_portion_name_current__SWIG_1(long h, EditRecipe self, String text, long knownH, StringPairList known) {
-        String t = text == null ? "" : text.trim();
-        Object k = Handles.peek(knownH);
-        if (k instanceof VectorNatives.Vec)
-            for (Object o : ((VectorNatives.Vec<?>) k).items)
-                if (o instanceof String[])
-                    for (String s : (String[]) o)
-                        if (s.equalsIgnoreCase(t))
-                            t = ((String[]) o)[0];
-        er(h).portionName = t;
-    }
-
-    public static long EditRecipe_tags__SWIG_0(long h, EditRecipe self) {
-        return fresh(new VectorNatives.Vec<>(new ArrayList<>(er(h).tags)));
     }
 
     public static long EditRecipe_length(long h, EditRecipe self, int loc) {
@@ -310,11 +288,6 @@ class EditorNatives extends BuildNatives {
 
     public static long EditRecipe_scaling_container_node(long h, EditRecipe self) {
         return ref(er(h).scalingContainer());
-    }
-
-    public static void EditRecipe_user_scaling_container_node__SWIG_1(long h, EditRecipe self, long nH, RecipeNode n) {
-        Node c = node(nH);
-        er(h).scalingNode = c == null ? null : c.copy();
     }
 
     /** Shape and size can be set for pans (rectangular or round containers without depth). */
@@ -639,10 +612,6 @@ class EditorNatives extends BuildNatives {
 
     public static void delete_RecipeCard(long h) { release(h); }
 
-    public static void delete_ContainerQueryResult(long h) { release(h); }
-
-    public static void delete_StringPairList(long h) { release(h); }
-
     public static void delete_TagDeque(long h) { release(h); }
 
     // ---- ID / NameDescPhoto / Recipe -----------------------------------------------------------------
@@ -918,6 +887,11 @@ class EditorNatives extends BuildNatives {
         v.author = author;
     }
 
+    public static String PerfectDB_container_photo__SWIG_0(long dbH, PerfectDB db, long cH, Container c, long flags) {
+        Model.Container k = obj(cH, Model.Container.class);
+        return k.photoData;
+    }
+
     public static long PerfectDB_allContainers__SWIG_1(long dbH, PerfectDB db) {
         List<Integer> ids = new ArrayList<>();
         for (Model.Container k : db(dbH).containers)
@@ -925,6 +899,11 @@ class EditorNatives extends BuildNatives {
         return fresh(new VectorNatives.Vec<>(ids));
     }
 
+    public static long PerfectDB_container(long dbH, PerfectDB db, int id) {
+        return ref(Catalogue.byId(db(dbH).containers, id));
+    }
+
+    /** A query result is the list of the ids found. */
     public static long ContainerQueryResult_count(long h, ContainerQueryResult self) {
         return vec(h).size();
     }
@@ -933,23 +912,8 @@ class EditorNatives extends BuildNatives {
         return VectorNatives.<Integer>vec(h).at((int) i);
     }
 
-    public static long PerfectDB_container(long dbH, PerfectDB db, int id) {
-        return ref(Catalogue.byId(db(dbH).containers, id));
-    }
-
-    public static String PerfectDB_container_photo__SWIG_0(long dbH, PerfectDB db, long cH, Container c, long flags) {
-        Model.Container k = obj(cH, Model.Container.class);
-        return k.photoData;
-    }
-
-    /** Portion names the database knows: pairs of singular and plural. */
-    public static long PerfectDB_portion_names(long dbH, PerfectDB db) {
-        VectorNatives.Vec<String[]> v = new VectorNatives.Vec<>();
-        for (Model.Container k : db(dbH).containers)
-            v.add(new String[]{k.name.toLowerCase(Locale.ROOT), k.plural.toLowerCase(Locale.ROOT)});
-        v.add(new String[]{"serving", "servings"});
-        v.add(new String[]{"drink", "drinks"});
-        return fresh(v);
+    public static void delete_ContainerQueryResult(long h) {
+        release(h);
     }
 
     // ---- the recipe card and the edit help -----------------------------------------------------------

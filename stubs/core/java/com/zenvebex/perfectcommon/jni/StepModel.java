@@ -88,6 +88,11 @@ final class StepModel {
         Item i = c.item;
         if (running.get(i) != c)
             return;
+        if (i.ar.core != CoreState.get()) {
+            // a new run of the app (systemInit) forgot this build
+            running.remove(i);
+            return;
+        }
         long leftMs = c.endsAt - SystemClock.elapsedRealtime();
         if (leftMs <= 0) {
             running.remove(i);
@@ -227,8 +232,10 @@ final class StepModel {
         } else {
             Node tn = prevNodeWithAmount(i.ar.recipe, i.node, CAT_DEFAULT, UnitType.TEMPERATURE);
             Item ti = itemOf(s, tn);
-            if (ti != null)
+            if (ti != null) {
                 ti.userAmounts.put(CAT_DEFAULT, new Amount(temp, temp, tn.amount().unit, CAT_DEFAULT));
+                i.ar.itemChanged(ti, false, true);
+            }
         }
         i.userAmounts.put(CAT_SPECIAL, new Amount(rotate ? 1 : 0, rotate ? 1 : 0, s.db.unit("rotate"), CAT_SPECIAL));
         changed(i);
