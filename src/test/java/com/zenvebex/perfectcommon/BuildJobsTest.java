@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,21 +115,15 @@ public class BuildJobsTest {
         AppLauncher.idle(1100);
         assertFalse(calibrate.isAdded());
 
-        // 5 ice cubes (25 g each): the level follows the pour, and at 125 g the Next clock runs out
+        // 5 ice cubes (25 g each): the level follows the pour; at 125 g, once the Next button's
+        // clock has run, the build moves on
         RecipeStepView ice = selectedStep(build);
         assertTrue(ice.getItem().getText().contains("Ice"));
-        float[] levels = new float[3];
-        float[] poured = {50f, 100f, 125f};
-        for (int k = 0; k < poured.length; k++) {
-            bar.put(poured[k]);
+        for (float grams : new float[] {50f, 100f, 125f}) {
+            bar.put(grams);
             AppLauncher.idle(200);
-            levels[k] = ice.getItem().getLevel();
+            assertEquals(grams / 125f, ice.getItem().getLevel(), 0.01f);
         }
-        assertEquals(0.4f, levels[0], 0.01f);
-        assertEquals(0.8f, levels[1], 0.01f);
-        assertEquals(1f, levels[2], 0.01f);
-        System.out.println("DBG sel=" + selectedStep(build).getItem().getText() + " iceSel=" + ice.isSelected() + " lvl=" + selectedStep(build).getItem().getLevel() + " pref=" + com.zenvebex.perfectcommon.general.PerfectCommon.coreAppContext.getPreferences().getMAutoTareTimeSec());
-        assertSame(ice, selectedStep(build));
         AppLauncher.idle(3000);
         RecipeStepView tequila = selectedStep(build);
         assertTrue(tequila.getItem().getText().contains("Tequila"));

@@ -57,7 +57,7 @@ public class EditorDialogJobsTest {
     private Activity main;
     private EditActivity edit;
 
-    /** E3: an ingredient step gets another ingredient by typing, and an amount in a measured unit. */
+    /** E3: an ingredient step gets another ingredient by typing and an amount in a measured unit; Delete takes it out. */
     @Test
     public void e3_ingredientStepTakesATypedIngredientAndAnAmount() throws Exception {
         fromTemplate("Built");
@@ -72,6 +72,14 @@ public class EditorDialogJobsTest {
         AppLauncher.idle(10);
         assertNotNull(step("2 fl oz Gin"));
         assertNull(step("6 Ice"));
+
+        // Delete takes this step, and only this one, out of the recipe.
+        open(step("2 fl oz Gin")).findViewById(R.id.ibDelete).performClick();
+        AppLauncher.idle(10);
+        assertNull(step("2 fl oz Gin"));
+        ((TextView) edit.findViewById(R.id.etRecipeName)).setText("Stirred Highball");
+        String card = card();
+        assertTrue(card, card.contains("Stir") && !card.contains("Gin"));
     }
 
     /** E3's rules: a typed category is no ingredient, the cabinet in select mode picks one, and Done needs an amount. */
@@ -90,11 +98,10 @@ public class EditorDialogJobsTest {
         assertTrue(pick.intent.getBooleanExtra("com.zenvebex.perfectcommon.activity.CabinetActivity.EXTRAS_SELECT_MODE", false));
         Activity cabinet = AppLauncher.follow(pick.intent);
         ListView items = cabinet.findViewById(R.id.lvItems);
-        for (int i = 0; i < items.getAdapter().getCount(); i++)
-            if (AppLauncher.texts(items.getAdapter().getView(i, null, items)).contains("Triple sec"))
-                items.performItemClick(items.getAdapter().getView(i, null, items), i, items.getAdapter().getItemId(i));
-        AppLauncher.idle(100);
+        tapName(items, "Liqueurs");
+        tapName(items, "Triple sec");
         cabinet.findViewById(R.id.btnSelect).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(cabinet).getResultCode());
         shadowOf(edit).receiveResult(pick.intent, shadowOf(cabinet).getResultCode(), shadowOf(cabinet).getResultIntent());
         AppLauncher.idle(10);
         assertEquals("Triple sec", name.getText().toString());
@@ -171,7 +178,7 @@ public class EditorDialogJobsTest {
         dialog.findViewById(R.id.btnDone).performClick();
         AppLauncher.idle(10);
         assertNotNull(step("Rocks glass"));
-        assertEquals(null, step("Martini glass"));
+        assertNull(step("Martini glass"));
     }
 
     /** E5's rules: Cancel leaves the step as it was; Delete only where the step may go. */
@@ -184,13 +191,13 @@ public class EditorDialogJobsTest {
         dialog.findViewById(R.id.btnCancel).performClick();
         AppLauncher.idle(10);
         assertNotNull(step("Cocktail shaker"));
-        assertEquals(null, step("Pitcher"));
+        assertNull(step("Pitcher"));
 
         dialog = open(step("Martini glass"));
         assertTrue(dialog.findViewById(R.id.ibDelete).isEnabled());
         dialog.findViewById(R.id.ibDelete).performClick();
         AppLauncher.idle(10);
-        assertEquals(null, step("Martini glass"));
+        assertNull(step("Martini glass"));
     }
 
     /** E7: the name, the description and a category are set; the card shows the name and description. */
@@ -214,9 +221,7 @@ public class EditorDialogJobsTest {
         dialog().findViewById(R.id.btnCancel).performClick();
         AppLauncher.idle(10);
 
-        edit.findViewById(R.id.ibRecipeCard).performClick();
-        AppLauncher.idle(100);
-        String card = shadowOf((WebView) edit.findViewById(R.id.wvRecipe)).getLastLoadDataWithBaseURL().data;
+        String card = card();
         assertTrue(card, card.contains("Evening Stir") && card.contains("Slow and cold."));
     }
 
@@ -264,6 +269,14 @@ public class EditorDialogJobsTest {
         dialog().findViewById(R.id.btnDone).performClick();
         AppLauncher.idle(10);
         assertSquareJpegSaved("Photo Highball");
+
+        // Backing out of the gallery closes the crop dialog without a photo.
+        menuButton(R.id.btnGallery).performClick();
+        AppLauncher.idle(50);
+        pick = shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        AppLauncher.idle(50);
+        assertNull(edit.getEditRecipeFragment().getFragmentManager().findFragmentByTag("editor_dialog_fragment"));
     }
 
     /** E8 from the camera: the camera writes to the app's FileProvider file; with no camera app a toast says so. */
@@ -292,7 +305,7 @@ public class EditorDialogJobsTest {
         menuButton(R.id.btnPhoto).performClick();
         AppLauncher.idle(50);
         assertEquals(edit.getString(R.string.error_camera_app), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, edit.getEditRecipeFragment().getFragmentManager().findFragmentByTag("editor_dialog_fragment"));
+        assertNull(edit.getEditRecipeFragment().getFragmentManager().findFragmentByTag("editor_dialog_fragment"));
     }
 
     // ---- helpers --------------------------------------------------------------------------------
@@ -450,5 +463,29 @@ public class EditorDialogJobsTest {
         assertEquals((byte) 0xD8, jpeg[1]);
         Bitmap photo = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(photo.getWidth(), photo.getHeight());
+    }
+
+    /** Taps the cabinet row of that name. */
+    private static void tapName(ListView lv, String name) {
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            View row = lv.getAdapter().getView(i, null, lv);
+            if (name.equals(((TextView) row.findViewById(R.id.tvName)).getText().toString())) {
+                lv.performItemClick(row, i, lv.getAdapter().getItemId(i));
+                AppLauncher.idle(200);
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not listed");
+    }
+
+    /** The recipe card that ibRecipeCard previews (it toggles with the edit help). */
+    private String card() {
+        String page = "";
+        for (int i = 0; i < 2 && !page.contains("<h1 id=\"name\">"); i++) {
+            edit.findViewById(R.id.ibRecipeCard).performClick();
+            AppLauncher.idle(100);
+            page = shadowOf((WebView) edit.findViewById(R.id.wvRecipe)).getLastLoadDataWithBaseURL().data;
+        }
+        return page;
     }
 }

@@ -81,6 +81,12 @@ public class MealPlanJobsTest {
     @Test
     public void m2_editANamePhotoAndDescriptionThenSave() throws Exception {
         Activity edit = editPlan("Dry Days");
+        edit.findViewById(R.id.btnReference).performClick();
+        AppLauncher.idle(200);
+        WebView help = edit.getFragmentManager().findFragmentById(R.id.EditMealPlanHelp).getView().findViewById(R.id.wvRecipe);
+        assertTrue(shadowOf(help).getLastLoadDataWithBaseURL().data.contains("Editing a meal plan"));
+        ((EditMealPlanActivity) edit).getViewPager().setCurrentItem(0);
+        AppLauncher.idle(200);
         View header = row(edit, 0);
         EditText name = header.findViewById(R.id.etMealPlanName);
         assertEquals("Dry Days", name.getText().toString());
@@ -99,7 +105,11 @@ public class MealPlanJobsTest {
         AppLauncher.idle(100);
         DialogFragment crop = (DialogFragment) edit.getFragmentManager().findFragmentByTag("editor_dialog_fragment");
         crop.getView().findViewById(R.id.btnDone).performClick();
-        AppLauncher.idle(500);
+        // The header decodes the photo on a background thread (Util.loadImage).
+        for (int i = 0; i < 500 && ((ImageView) row(edit, 0).findViewById(R.id.ivMealPlanImage)).getDrawable() == null; i++) {
+            AppLauncher.idle(10);
+            Thread.sleep(10);
+        }
         Bitmap shown = ((BitmapDrawable) ((ImageView) row(edit, 0).findViewById(R.id.ivMealPlanImage)).getDrawable()).getBitmap();
         int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
         assertTrue(Color.green(centre) > 200 && Color.red(centre) < 60);

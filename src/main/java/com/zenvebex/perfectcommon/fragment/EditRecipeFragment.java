@@ -2394,8 +2394,6 @@ public class EditRecipeFragment
                     start = rsev;
                 }
             }
-            // Holder positions count from the bottom (see StepHolder), not the index used above.
-            renumSteps(llSection);
         }
 
         // Make sure to set smooth scroll to false before resetting current step.

@@ -584,13 +584,12 @@ public class RecipeStepEditView extends BaseRecipeStepView implements View.OnLon
             for (long i = 0; i < mItem.children(); i += 1)
             {
                 EditItem child = mItem.child(i);
-                // Children are built as existing items with no container icon; their positions are
-                // counted from the bottom after the loop, as the holder expects.
+                // Children are built as existing items, with their index in this item as position
+                // and no container icon.
                 RecipeStepEditView rs = new RecipeStepEditView(brf.getActivity(), child, false, ih, i,
                                                                null, erf, this.brcf);
                 erf.stepAdd(rs, llNest);
             }
-            erf.renumSteps(llNest);
         }
         else
         {

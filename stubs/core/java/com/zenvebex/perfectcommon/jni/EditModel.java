@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Positions: as the app's StepHolder says, the positions given to can_add/add/remove (and the
- * elements of an item path) count from the bottom of a list, the last item being 0; item(loc, i)
- * and child(i) count from the top.
+ * Positions: as the app's StepHolder says, the positions given to can_add/add/remove and the
+ * elements of an item path count from the bottom of a list's layout, where the app puts the list's
+ * first item (each step is added above the ones before), so a position is the item's index.
  */
 final class EditModel {
     private EditModel() {}
@@ -94,13 +94,13 @@ final class EditModel {
         }
 
         void addChild(Item child, long pos) {
-            int at = (int) Math.max(0, Math.min(children.size(), children.size() - pos));
+            int at = (int) Math.max(0, Math.min(children.size(), pos)); // position 0 is the first child (see at)
             child.parent = this;
             children.add(at, child);
         }
 
         Item removeChild(long pos) {
-            int at = children.size() - 1 - (int) pos;
+            int at = (int) pos; // the bottom step, position 0, is the first child (see at)
             if (at < 0 || at >= children.size())
                 return null;
             Item c = children.remove(at);
@@ -226,14 +226,14 @@ final class EditModel {
 
         void add(Item item, int loc, long pos) {
             List<Item> l = list(loc);
-            int at = (int) Math.max(0, Math.min(l.size(), l.size() - pos));
+            int at = (int) Math.max(0, Math.min(l.size(), pos)); // position 0 is the list's first item (see at)
             item.parent = null;
             l.add(at, item);
         }
 
         Item remove(int loc, long pos) {
             List<Item> l = list(loc);
-            int at = l.size() - 1 - (int) pos;
+            int at = (int) pos; // the bottom step, position 0, is the list's first item (see at)
             if (at < 0 || at >= l.size())
                 return null;
             return l.remove(at);

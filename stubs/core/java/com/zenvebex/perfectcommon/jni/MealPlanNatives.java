@@ -203,10 +203,6 @@ class MealPlanNatives extends HelpNatives {
         return fresh(Catalogue.nutritionPerServing(obj(h, Model.Recipe.class)));
     }
 
-    public static double NutritionInfo_calories_kcal__SWIG_0(long h, NutritionInfo self) {
-        return nut(h).kcal;
-    }
-
     public static double NutritionInfo_carbohydrates_g__SWIG_0(long h, NutritionInfo self) {
         return nut(h).carbs;
     }
