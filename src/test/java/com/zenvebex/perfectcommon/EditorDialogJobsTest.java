@@ -40,6 +40,7 @@ import java.util.List;
 import com.zenvebex.perfectcommon.activity.EditActivity;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
 import com.zenvebex.perfectcommon.jni.Recipe;
+import com.zenvebex.perfectcommon.scale.KitchenScale;
 import com.zenvebex.perfectcommon.view.RecipeStepEditView;
 
 import org.junit.Test;
@@ -114,6 +115,44 @@ public class EditorDialogJobsTest {
         done.performClick();
         AppLauncher.idle(10);
         assertNotNull(step("3 Triple sec"));
+    }
+
+    /** E3: with the scale connected, a container is set down and tared, then Use reads the ingredient's weight as its amount. */
+    @Test
+    public void e3_useReadsTheAmountFromTheScale() throws Exception {
+        AppLauncher.restartOnScalePhone();
+        fromTemplate("Built");
+        KitchenScale scale = new KitchenScale("C0:FF:EE:00:00:05", "Bar Scale", 80);
+        scale.switchOn();
+        AppLauncher.idle(600);
+        edit.findViewById(R.id.ibScaleSelect).performClick();
+        AppLauncher.idle(1000);
+        ListView scales = shownFragment("scale_selector").findViewById(R.id.lvScales);
+        scales.performItemClick(scales.getAdapter().getView(0, null, scales), 0, 0);
+        AppLauncher.idle(1500);
+        shownFragment("scale_selector").findViewById(R.id.btnClose).performClick();
+        AppLauncher.idle(200);
+
+        View dialog = open(step("6 Ice"));
+        ((AutoCompleteTextView) dialog.findViewById(R.id.acIngredient)).setText("Gin");
+        AppLauncher.idle(10);
+        dialog.findViewById(R.id.rbMeasured).performClick();
+        AppLauncher.idle(10);
+        // The scale is not calibrated yet: the dialog asks for the empty scale first.
+        shownFragment("dialog_calibrate").findViewById(R.id.btnOk).performClick();
+        AppLauncher.idle(1100);
+        scale.put(250f);
+        AppLauncher.idle(10);
+        TextView status = dialog.findViewById(R.id.tvScaleStatus);
+        assertEquals(edit.getString(R.string.scale_status_waiting_for_container), status.getText().toString());
+        AppLauncher.idle(1100);
+        scale.put(250f + 59.1f);
+        AppLauncher.idle(1100);
+        dialog.findViewById(R.id.btnUse).performClick();
+        AppLauncher.idle(10);
+        dialog.findViewById(R.id.btnDone).performClick();
+        AppLauncher.idle(10);
+        assertNotNull(card(), step("2 fl oz Gin"));
     }
 
     /** E4: an action step becomes another valid action, with that action's default time. */

@@ -1753,7 +1753,7 @@ public class EditRecipeFragment
                     Rect newRect = new Rect();
                     if (v instanceof LinearLayout)
                     {
-                        getDragRect(v, event);
+                        newRect = getDragRect(v, event);
                     }
                     boolean wasShouldDelete = shouldDelete;
                     // Deletion needs a step already in a holder, a drag that started inside the

@@ -157,6 +157,11 @@ final class Devices {
             underweightNotified = false;
             return CALIBRATE_OK;
         }
+
+        /** In container mode the core finds the container itself: a weight that has settled on the calibrated, empty scale is the container, and is tared. */
+        boolean findContainer() {
+            return containerMode && !hasContainer && calibrationState != NOT_CALIBRATED && calibrate(HAS_CONTAINER) == CALIBRATE_OK;
+        }
     }
 
     /** The browse bar's caption (standaloneScale): it holds the shown weight until the reading moves by a display step. */
@@ -365,6 +370,8 @@ final class Devices {
             if (s == current)
                 Signals.emit("ScaleWeightChanged", this);
             changed(s, before);
+            if (s.containerMode && !s.hasContainer)
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> settled(s), STABLE_MS);
         } else if (BATTERY_LEVEL.equals(ch) && data.length >= 1) {
             s.batteryLow = (data[0] & 0xff) < BATTERY_LOW_PERCENT;
             if (s == current)
@@ -372,6 +379,16 @@ final class Devices {
         } else if (FW_CHAR.equals(ch)) {
             s.firmware = new String(data, StandardCharsets.UTF_8);
         }
+    }
+
+    /** A reading has had time to settle: in container mode, a container found on the scale is tared and the app told. */
+    private void settled(ScaleDev s) {
+        int before = s.status();
+        if (!s.connected || !s.findContainer())
+            return;
+        if (s == current)
+            Signals.emit("ScaleWeightChanged", this);
+        changed(s, before);
     }
 
     /** Scale.setCustomName: kept, and written to the scale, which advertises it from then on. */
