@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.zenvebex.perfectcommon.activity.SplashActivity;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
+import com.zenvebex.perfectcommon.view.RecipeStepEditView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +116,43 @@ public class AppLauncher {
     /** Runs the main looper for the given time, as the device's clock would. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** A grid's row at a position, as its adapter draws it. */
+    public static RecyclerView.ViewHolder bound(RecyclerView grid, int position) {
+        RecyclerView.Adapter adapter = grid.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    /** The first shown view of a type under a view, or null. */
+    public static <T extends View> T shown(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown())
+            return type.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = shown(((ViewGroup) v).getChildAt(i), type);
+                if (t != null)
+                    return t;
+            }
+        return null;
+    }
+
+    /** The recipe editor's step whose own text (not its nested steps') starts with the text given, or null. */
+    public static RecipeStepEditView editStep(View v, String text) {
+        if (v instanceof RecipeStepEditView && v.getParent() != null) {
+            ViewGroup s = (ViewGroup) v;
+            if (texts(s.getChildAt(s.getChildCount() - 1)).get(0).startsWith(text))
+                return (RecipeStepEditView) v;
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecipeStepEditView s = editStep(((ViewGroup) v).getChildAt(i), text);
+                if (s != null)
+                    return s;
+            }
+        return null;
     }
 
     /** The texts that the visible text views under a view show, in layout order. */

@@ -286,10 +286,7 @@ public class BrowseJobsTest {
 
     /** The grid's row at a position, as its adapter draws it. */
     private RecyclerView.ViewHolder bound(int position) {
-        RecyclerView.Adapter adapter = grid().getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid(), adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
+        return AppLauncher.bound(grid(), position);
     }
 
     /** The name on the grid's cell at a position, or null for a header row. */

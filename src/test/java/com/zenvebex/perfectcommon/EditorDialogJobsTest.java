@@ -363,7 +363,7 @@ public class EditorDialogJobsTest {
                 menu.performItemClick(row, i, menu.getAdapter().getItemId(i));
         }
         AppLauncher.idle(300);
-        GridView grid = shown(main.getWindow().getDecorView(), GridView.class);
+        GridView grid = AppLauncher.shown(main.getWindow().getDecorView(), GridView.class);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             View cell = grid.getAdapter().getView(i, null, grid);
             if (AppLauncher.texts(cell).contains(template))
@@ -374,36 +374,9 @@ public class EditorDialogJobsTest {
         edit = (EditActivity) AppLauncher.follow(next);
     }
 
-    private static <T extends View> T shown(View v, Class<T> type) {
-        if (type.isInstance(v) && v.isShown())
-            return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = shown(((ViewGroup) v).getChildAt(i), type);
-                if (t != null)
-                    return t;
-            }
-        return null;
-    }
-
     /** The step whose own text (not its nested steps') starts with the text given, or null. */
     private RecipeStepEditView step(String text) {
-        return step(edit.findViewById(R.id.svRecipe), text);
-    }
-
-    private static RecipeStepEditView step(View v, String text) {
-        if (v instanceof RecipeStepEditView && v.getParent() != null) {
-            ViewGroup s = (ViewGroup) v;
-            if (AppLauncher.texts(s.getChildAt(s.getChildCount() - 1)).get(0).startsWith(text))
-                return (RecipeStepEditView) v;
-        }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecipeStepEditView s = step(((ViewGroup) v).getChildAt(i), text);
-                if (s != null)
-                    return s;
-            }
-        return null;
+        return AppLauncher.editStep(edit.findViewById(R.id.svRecipe), text);
     }
 
     /** Taps a step's icon and returns the editor dialog it opens. */
@@ -468,7 +441,7 @@ public class EditorDialogJobsTest {
     private static void answerName(String name) {
         AppLauncher.idle(10);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shown(d.getWindow().getDecorView(), EditText.class)).setText(name);
+        ((EditText) AppLauncher.shown(d.getWindow().getDecorView(), EditText.class)).setText(name);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppLauncher.idle(10);
     }

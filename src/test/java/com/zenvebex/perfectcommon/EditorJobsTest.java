@@ -220,7 +220,7 @@ public class EditorJobsTest {
                 menu.performItemClick(row, i, menu.getAdapter().getItemId(i));
         }
         AppLauncher.idle(300);
-        GridView grid = shown(main.getWindow().getDecorView(), GridView.class);
+        GridView grid = AppLauncher.shown(main.getWindow().getDecorView(), GridView.class);
         assertNotNull("the New recipe tab shows no templates", grid);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             View cell = grid.getAdapter().getView(i, null, grid);
@@ -279,36 +279,9 @@ public class EditorJobsTest {
         return out;
     }
 
-    private static <T extends View> T shown(View v, Class<T> type) {
-        if (type.isInstance(v) && v.isShown())
-            return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = shown(((ViewGroup) v).getChildAt(i), type);
-                if (t != null)
-                    return t;
-            }
-        return null;
-    }
-
     /** The step whose own text (not its nested steps') starts with the text given, or null. */
     private RecipeStepEditView step(String text) {
-        return step(edit.findViewById(R.id.svRecipe), text);
-    }
-
-    private static RecipeStepEditView step(View v, String text) {
-        if (v instanceof RecipeStepEditView && v.getParent() != null) {
-            ViewGroup s = (ViewGroup) v;
-            if (AppLauncher.texts(s.getChildAt(s.getChildCount() - 1)).get(0).startsWith(text))
-                return (RecipeStepEditView) v;
-        }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecipeStepEditView s = step(((ViewGroup) v).getChildAt(i), text);
-                if (s != null)
-                    return s;
-            }
-        return null;
+        return AppLauncher.editStep(edit.findViewById(R.id.svRecipe), text);
     }
 
     /** The layout that holds a container step's nested steps. */
@@ -396,7 +369,7 @@ public class EditorJobsTest {
 
     /** Types a number into a picker's field and leaves the field, as a user sets a picker by typing. */
     private static void pick(NumberPicker picker, int value) {
-        TextView field = shown(picker, android.widget.EditText.class);
+        TextView field = AppLauncher.shown(picker, android.widget.EditText.class);
         field.requestFocus();
         field.setText(String.valueOf(value));
         field.clearFocus();

@@ -419,10 +419,7 @@ public class MealPlanJobsTest {
     }
 
     private RecyclerView.ViewHolder bound(int position) {
-        RecyclerView.Adapter adapter = grid().getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid(), adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
+        return AppLauncher.bound(grid(), position);
     }
 
     private boolean isCell(int position) {

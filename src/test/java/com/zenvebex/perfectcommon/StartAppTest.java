@@ -34,9 +34,7 @@ public class StartAppTest {
         assertTrue(adapter instanceof BrowserLayoutAdapter);
         Set<String> shown = new HashSet<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            shown.addAll(AppLauncher.texts(holder.itemView));
+            shown.addAll(AppLauncher.texts(AppLauncher.bound(grid, i).itemView));
         }
         Set<String> recipes = new HashSet<>();
         try (InputStream in = getClass().getClassLoader().getResourceAsStream("catalogue.json")) {
