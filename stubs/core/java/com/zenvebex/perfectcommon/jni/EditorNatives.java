@@ -10,8 +10,6 @@ import com.zenvebex.perfectcommon.jni.Model.Node;
 import com.zenvebex.perfectcommon.jni.Model.Template;
 import com.zenvebex.perfectcommon.jni.Model.Topic;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -41,22 +39,6 @@ class EditorNatives extends BuildNatives {
 
     static Catalogue cat() {
         return st().db;
-    }
-
-    /** The same native of a class above this one (another area's objects share some proxies). */
-    static Object above(String name, Object... args) {
-        for (Method m : EditorNatives.class.getSuperclass().getMethods())
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                try {
-                    return m.invoke(null, args);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                } catch (InvocationTargetException e) {
-                    Throwable t = e.getCause();
-                    throw t instanceof RuntimeException ? (RuntimeException) t : new IllegalStateException(t);
-                }
-            }
-        throw new NoSuchMethodError("core stand-in: " + name + " for " + args[0]);
     }
 
     // ---- templates (New recipe tab) ------------------------------------------------------------
@@ -360,10 +342,6 @@ class EditorNatives extends BuildNatives {
         release(h);
     }
 
-    public static void delete_VisualItem(long h) {
-        release(h);
-    }
-
     public static boolean EditItem_equals(long h, EditItem self, long oH, EditItem o) {
         return ei(h) == ei(oH);
     }
@@ -447,21 +425,21 @@ class EditorNatives extends BuildNatives {
 
     public static String VisualItem_getText(long h, VisualItem self) {
         Object o = Handles.peek(h);
-        return o instanceof EditModel.Item ? stepText((EditModel.Item) o) : (String) above("VisualItem_getText", h, self);
+        return o instanceof EditModel.Item ? stepText((EditModel.Item) o) : BuildNatives.VisualItem_getText(h, self);
     }
 
     public static String VisualItem_getNote(long h, VisualItem self) {
         Object o = Handles.peek(h);
         if (o instanceof EditModel.Item)
             return ((EditModel.Item) o).node == null ? "" : ((EditModel.Item) o).node.note;
-        return (String) above("VisualItem_getNote", h, self);
+        return BuildNatives.VisualItem_getNote(h, self);
     }
 
     /** ShapeType: ingredients rounded (0), actions trapezoids (1), containers large rectangles (2). */
     public static int VisualItem_getShape(long h, VisualItem self) {
         Object o = Handles.peek(h);
         if (!(o instanceof EditModel.Item))
-            return (Integer) above("VisualItem_getShape", h, self);
+            return BuildNatives.VisualItem_getShape(h, self);
         EditModel.Item i = (EditModel.Item) o;
         if (i.isContainer())
             return 2;
@@ -472,7 +450,7 @@ class EditorNatives extends BuildNatives {
     public static boolean VisualItem_getDashed(long h, VisualItem self) {
         Object o = Handles.peek(h);
         if (!(o instanceof EditModel.Item))
-            return (Boolean) above("VisualItem_getDashed", h, self);
+            return BuildNatives.VisualItem_getDashed(h, self);
         EditModel.Item i = (EditModel.Item) o;
         return i.node == null || i.node.item == null || i.node.item.id == 0;
     }
@@ -480,7 +458,7 @@ class EditorNatives extends BuildNatives {
     public static int VisualItem_getColor(long h, VisualItem self, int type, boolean selected) {
         Object o = Handles.peek(h);
         if (!(o instanceof EditModel.Item))
-            return (Integer) above("VisualItem_getColor", h, self, type, selected);
+            return BuildNatives.VisualItem_getColor(h, self, type, selected);
         EditModel.Item i = (EditModel.Item) o;
         int base = i.isContainer() ? 0x5d4037 : i.node != null && i.node.item instanceof Model.Action ? 0x1565c0 : 0x2e7d32;
         switch (type) {
@@ -493,7 +471,7 @@ class EditorNatives extends BuildNatives {
     public static float VisualItem_getAlpha(long h, VisualItem self, int type, boolean selected) {
         Object o = Handles.peek(h);
         if (!(o instanceof EditModel.Item))
-            return (Float) above("VisualItem_getAlpha", h, self, type, selected);
+            return BuildNatives.VisualItem_getAlpha(h, self, type, selected);
         return type == 1 ? 0.5f : 1f;
     }
 
