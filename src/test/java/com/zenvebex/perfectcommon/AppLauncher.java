@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import com.zenvebex.perfectcommon.activity.BuildActivity;
 import com.zenvebex.perfectcommon.activity.SplashActivity;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
 import com.zenvebex.perfectcommon.view.RecipeStepEditView;
@@ -116,6 +117,36 @@ public class AppLauncher {
     /** Runs the main looper for the given time, as the device's clock would. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Browse: the recipe, then its launch button; follows to the build screen. */
+    public static Activity openBuild(Activity main, String recipe) throws Exception {
+        tapCell(main, recipe);
+        main.findViewById(R.id.btnBuild).performClick();
+        idle(200);
+        Intent next;
+        while ((next = shadowOf(main).getNextStartedActivity()) != null)
+            if (next.getComponent().getClassName().startsWith(BuildActivity.class.getName()))
+                return follow(next);
+        throw new AssertionError("no build screen for " + recipe);
+    }
+
+    /** Browse: scrolls to the recipe's cell and taps it. */
+    public static void tapCell(Activity main, String recipe) {
+        RecyclerView grid = main.findViewById(R.id.gridItems);
+        RecyclerView.Adapter adapter = grid.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (texts(holder.itemView).contains(recipe)) {
+                grid.scrollToPosition(i);
+                idle(100);
+                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                idle(200);
+                return;
+            }
+        }
+        throw new AssertionError(recipe + " is not in Browse");
     }
 
     /** A grid's row at a position, as its adapter draws it. */

@@ -91,7 +91,7 @@ public class BuildJobsTest {
     @Test
     public void k1_withTheScaleEachIngredientFillsAsItIsPouredAndTheBuildAdvances() throws Exception {
         AppLauncher.restartOnScalePhone();
-        Activity build = openBuild(AppLauncher.start(), "Margarita");
+        Activity build = AppLauncher.openBuild(AppLauncher.start(), "Margarita");
         View note = build.findViewById(R.id.notification);
         assertEquals(View.VISIBLE, note.getVisibility());
 
@@ -138,7 +138,7 @@ public class BuildJobsTest {
     @Test
     public void k2_servingsRescaleTheAmountsAndThePanSetsTheServings() throws Exception {
         Activity main = AppLauncher.start();
-        Activity build = openBuild(main, "Moscow Mule");
+        Activity build = AppLauncher.openBuild(main, "Moscow Mule");
         build.findViewById(R.id.btnServings).performClick();
         NumberPicker picker = (NumberPicker) popup().getContentView().findViewById(R.id.npServings);
         turn(picker, true);
@@ -158,7 +158,7 @@ public class BuildJobsTest {
         popup().dismiss();
         build.onBackPressed();
 
-        Activity pan = openBuild(main, "Jelly Shots");
+        Activity pan = AppLauncher.openBuild(main, "Jelly Shots");
         assertEquals("8.0 × 8.0 inches", text(pan, R.id.tvPanSize));
         assertEquals("16", text(pan, R.id.tvServings));
         pan.findViewById(R.id.btnServings).performClick();
@@ -212,7 +212,7 @@ public class BuildJobsTest {
     public void k7_picksAnotherRecipeFromMyMenu() throws Exception {
         Activity main = AppLauncher.start();
         addToMyMenu(main, "Mojito");
-        Activity build = openBuild(main, "Margarita");
+        Activity build = AppLauncher.openBuild(main, "Margarita");
 
         build.findViewById(R.id.btnMyMenu).performClick();
         AppLauncher.idle(300);
@@ -236,12 +236,12 @@ public class BuildJobsTest {
         assertEquals(gone.getString(R.string.recipe_unavailable), ShadowToast.getTextOfLatestToast());
 
         // Back before anything is done leaves at once
-        Activity build = openBuild(main, "Old Fashioned");
+        Activity build = AppLauncher.openBuild(main, "Old Fashioned");
         build.onBackPressed();
         assertTrue(build.isFinishing());
 
         // an empty My Menu shows its notice, whose tap shows the My Menu help
-        build = openBuild(main, "Mojito");
+        build = AppLauncher.openBuild(main, "Mojito");
         build.findViewById(R.id.btnMyMenu).performClick();
         AppLauncher.idle(300);
         View notice = myMenuDialogView(build).findViewById(R.id.tvNotice);
@@ -299,40 +299,12 @@ public class BuildJobsTest {
 
     /** Starts the app, taps the recipe in Browse and its launch button, and follows to the build. */
     private static Activity buildFromBrowse(String recipe) throws Exception {
-        return openBuild(AppLauncher.start(), recipe);
-    }
-
-    private static Activity openBuild(Activity main, String recipe) throws Exception {
-        tapCell(main, recipe);
-        main.findViewById(R.id.btnBuild).performClick();
-        AppLauncher.idle(200);
-        Intent next;
-        while ((next = shadowOf(main).getNextStartedActivity()) != null)
-            if (next.getComponent().getClassName().startsWith(BuildActivity.class.getName()))
-                return AppLauncher.follow(next);
-        throw new AssertionError("no build screen for " + recipe);
-    }
-
-    private static void tapCell(Activity main, String recipe) {
-        RecyclerView grid = main.findViewById(R.id.gridItems);
-        RecyclerView.Adapter adapter = grid.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (AppLauncher.texts(holder.itemView).contains(recipe)) {
-                grid.scrollToPosition(i);
-                AppLauncher.idle(100);
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-                AppLauncher.idle(200);
-                return;
-            }
-        }
-        throw new AssertionError(recipe + " is not in Browse");
+        return AppLauncher.openBuild(AppLauncher.start(), recipe);
     }
 
     /** Browse: select the recipe, then "Add to My Menu" in its tag menu. */
     private static void addToMyMenu(Activity main, String recipe) {
-        tapCell(main, recipe);
+        AppLauncher.tapCell(main, recipe);
         main.findViewById(R.id.ibFavorites).performClick();
         popup().getContentView().findViewById(R.id.btnMyMenu).performClick();
         AppLauncher.idle(200);

@@ -18,7 +18,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -26,7 +25,6 @@ import android.widget.NumberPicker;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.zenvebex.perfectcommon.activity.BuildActivity;
 import com.zenvebex.perfectcommon.activity.NutritionTrackingActivity;
 import com.zenvebex.perfectcommon.view.RecipeStepView;
 
@@ -50,7 +48,7 @@ public class BuildStepJobsTest {
     @Test
     public void k4_timedStepCountsDownAndNotifies() throws Exception {
         Activity main = AppLauncher.start();
-        Activity build = openBuild(main, "Margarita");
+        Activity build = AppLauncher.openBuild(main, "Margarita");
         RecipeStepView shake = nextUntil(build, "Shake");
         TextView timer = shake.findViewById(R.id.tvTimerText);
         assertEquals("Shake hard with ice until the shaker is frosty.", timer.getText().toString());
@@ -87,7 +85,7 @@ public class BuildStepJobsTest {
 
     @Test
     public void k5_bakeTimeTemperatureAndRotateAreCustomizedThenRestored() throws Exception {
-        Activity build = openBuild(AppLauncher.start(), "Piña Colada");
+        Activity build = AppLauncher.openBuild(AppLauncher.start(), "Piña Colada");
         RecipeStepView bake = nextUntil(build, "Toast the coconut");
         assertTrue(texts(build).contains("Preheat the oven 350 °F"));
         View dialog = openBakeConfig(build, bake);
@@ -119,7 +117,7 @@ public class BuildStepJobsTest {
     @Test
     public void k6_deviceStepRunsOrAsksAndTheBlenderFlips() throws Exception {
         Activity main = AppLauncher.start();
-        Activity build = openBuild(main, "Virgin Mojito");
+        Activity build = AppLauncher.openBuild(main, "Virgin Mojito");
         RecipeStepView carbonate = selectedStep(build);
         TextView run = carbonate.findViewById(R.id.btnActionRun);
         assertEquals("Start the soda maker", run.getText().toString());
@@ -138,7 +136,7 @@ public class BuildStepJobsTest {
         AppLauncher.idle(200);
 
         // the personal blender fills its cup the other way round
-        Activity blend = openBuild(main, "Piña Colada");
+        Activity blend = AppLauncher.openBuild(main, "Piña Colada");
         assertTrue(stepWith(blend, "Blender jar").getItem().getItems().getitem(0).getText().endsWith("Ice"));
         blend.findViewById(R.id.ibBlenderSelect).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -150,7 +148,7 @@ public class BuildStepJobsTest {
 
     @Test
     public void k8_tracksTheNutritionOfTheServing() throws Exception {
-        Activity build = openBuild(AppLauncher.start(), "Margarita");
+        Activity build = AppLauncher.openBuild(AppLauncher.start(), "Margarita");
         RecipeStepView serve = nextUntil(build, "Serve");
         View track = serve.findViewById(R.id.fbTrack);
         assertEquals(View.VISIBLE, track.getVisibility());
@@ -177,7 +175,7 @@ public class BuildStepJobsTest {
 
     @Test
     public void timerRules_pauseKeepsTheTimeResetBringsTheInstructionsBack() throws Exception {
-        Activity build = openBuild(AppLauncher.start(), "Old Fashioned");
+        Activity build = AppLauncher.openBuild(AppLauncher.start(), "Old Fashioned");
         RecipeStepView stir = nextUntil(build, "Stir");
         TextView timer = stir.findViewById(R.id.tvTimerText);
         stir.findViewById(R.id.btnStartStop).performClick();
@@ -198,7 +196,7 @@ public class BuildStepJobsTest {
 
     @Test
     public void bakeRules_microwaveStepsTakePowerNotTemperature() throws Exception {
-        Activity build = openBuild(AppLauncher.start(), "Jelly Shots");
+        Activity build = AppLauncher.openBuild(AppLauncher.start(), "Jelly Shots");
         RecipeStepView microwave = nextUntil(build, "Microwave");
         assertTrue(texts(build).contains("Microwave 45 s 50 %"));
         View dialog = openBakeConfig(build, microwave);
@@ -215,7 +213,7 @@ public class BuildStepJobsTest {
     @Test
     public void runRules_tryingAgainWithoutTheDeviceFailsAndTrackingNeedsTheBuild() throws Exception {
         Activity main = AppLauncher.start();
-        Activity build = openBuild(main, "Virgin Mojito");
+        Activity build = AppLauncher.openBuild(main, "Virgin Mojito");
         RecipeStepView carbonate = selectedStep(build);
         carbonate.findViewById(R.id.btnActionRun).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -235,28 +233,6 @@ public class BuildStepJobsTest {
     }
 
     // ---- helpers -----------------------------------------------------------------------------------
-
-    private static Activity openBuild(Activity main, String recipe) throws Exception {
-        RecyclerView grid = main.findViewById(R.id.gridItems);
-        RecyclerView.Adapter adapter = grid.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (AppLauncher.texts(holder.itemView).contains(recipe)) {
-                grid.scrollToPosition(i);
-                AppLauncher.idle(100);
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-                AppLauncher.idle(200);
-                main.findViewById(R.id.btnBuild).performClick();
-                AppLauncher.idle(200);
-                Intent next;
-                while ((next = shadowOf(main).getNextStartedActivity()) != null)
-                    if (next.getComponent().getClassName().startsWith(BuildActivity.class.getName()))
-                        return AppLauncher.follow(next);
-            }
-        }
-        throw new AssertionError("no build screen for " + recipe);
-    }
 
     /** Taps Next until the current step's text starts with the given words. */
     private static RecipeStepView nextUntil(Activity build, String text) {

@@ -16,7 +16,6 @@ import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +24,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.zenvebex.perfectcommon.activity.BuildActivity;
 import com.zenvebex.perfectcommon.activity.EditActivity;
 import com.zenvebex.perfectcommon.activity.PermissionLocationActivity;
 import com.zenvebex.perfectcommon.fragment.BrowseInfoFragment;
@@ -94,7 +92,7 @@ public class ScaleJobsTest {
     public void d2_calibrateTheScaleWhenTheBuildFindsItUncalibrated() throws Exception {
         startOnScalePhone();
         KitchenScale bar = connectFromBrowse();
-        Activity build = openBuild("Mojito");
+        Activity build = AppLauncher.openBuild(main, "Mojito");
         DialogFragment calibrate = (DialogFragment) shown(build.getFragmentManager(), "dialog_calibrate");
         assertNotNull("no calibration on the build screen", calibrate);
         View dialog = calibrate.getView();
@@ -138,19 +136,19 @@ public class ScaleJobsTest {
     public void theInfoPaneBuildAndEditorScaleButtonsOpenTheSelector() throws Exception {
         startOnScalePhone();
         scaleOn("C0:FF:EE:00:00:04", "Bar Scale");
-        tapCell("Mojito");
+        AppLauncher.tapCell(main, "Mojito");
         fragment(main.getFragmentManager(), BrowseInfoFragment.class).getView().findViewById(R.id.ibScaleSelect).performClick();
         AppLauncher.idle(1000);
         assertEquals(Arrays.asList("Bar Scale"), rows(selectorList(main)));
         closeSelector(main);
 
-        Activity build = openBuild("Mojito");
+        Activity build = AppLauncher.openBuild(main, "Mojito");
         build.findViewById(R.id.ibScaleSelect).performClick();
         AppLauncher.idle(1000);
         assertEquals(Arrays.asList("Bar Scale"), rows(selectorList(build)));
         closeSelector(build);
 
-        tapCell("House Gimlet");
+        AppLauncher.tapCell(main, "House Gimlet");
         main.findViewById(R.id.ibEditMenu).performClick();
         AppLauncher.idle(100);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnEdit).performClick();
@@ -189,7 +187,7 @@ public class ScaleJobsTest {
     public void calibratingTooLightAContainerIsRefused() throws Exception {
         startOnScalePhone();
         KitchenScale bar = connectFromBrowse();
-        Activity build = openBuild("Mojito");
+        Activity build = AppLauncher.openBuild(main, "Mojito");
         DialogFragment calibrate = (DialogFragment) shown(build.getFragmentManager(), "dialog_calibrate");
         calibrate.getView().findViewById(R.id.btnOk).performClick();
         AppLauncher.idle(1100);
@@ -233,31 +231,6 @@ public class ScaleJobsTest {
         assertTrue(scale.connected());
         closeSelector(main);
         return scale;
-    }
-
-    /** Browse: the recipe, then its launch button; follows to the build screen. */
-    private Activity openBuild(String recipe) throws Exception {
-        tapCell(recipe);
-        main.findViewById(R.id.btnBuild).performClick();
-        AppLauncher.idle(200);
-        return followTo(BuildActivity.class);
-    }
-
-    private void tapCell(String recipe) {
-        RecyclerView grid = main.findViewById(R.id.gridItems);
-        RecyclerView.Adapter adapter = grid.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (AppLauncher.texts(holder.itemView).contains(recipe)) {
-                grid.scrollToPosition(i);
-                AppLauncher.idle(100);
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-                AppLauncher.idle(200);
-                return;
-            }
-        }
-        throw new AssertionError(recipe + " is not in Browse");
     }
 
     /** Follows the main screen to the screen of that kind it started. */
