@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
@@ -222,6 +223,21 @@ public class BuildJobsTest {
         AppLauncher.idle(300);
         assertEquals("Mojito", text(build, R.id.tvRecipeName));
         assertTrue(AppLauncher.texts(build.findViewById(R.id.llRecipe)).contains("2 fl oz White rum"));
+    }
+
+    /** B4 on the build screen: its tag menu marks the recipe a favorite and puts it on My Menu. */
+    @Test
+    public void b4_favoriteAndMyMenuFromTheBuildScreen() throws Exception {
+        Activity build = buildFromBrowse("Margarita");
+        ImageButton favorites = build.findViewById(R.id.ibFavorites);
+        favorites.performClick();
+        popup().getContentView().findViewById(R.id.btnFavorite).performClick();
+        assertEquals(R.drawable.favorites_active, shadowOf(favorites.getDrawable()).getCreatedFromResId());
+        favorites.performClick();
+        popup().getContentView().findViewById(R.id.btnMyMenu).performClick();
+        build.findViewById(R.id.btnMyMenu).performClick();
+        AppLauncher.idle(300);
+        assertEquals(java.util.Arrays.asList("Margarita"), AppLauncher.texts(myMenuStrip(build)));
     }
 
     @Test

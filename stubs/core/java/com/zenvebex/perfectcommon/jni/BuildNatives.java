@@ -764,6 +764,17 @@ class BuildNatives extends ShellNatives {
         return rH != 0 && tH != 0 && obj(rH, Model.Recipe.class).hasTag(obj(tH, Model.Tag.class));
     }
 
+    /** Gives the recipe the tag, or takes it off; returns whether the recipe has it afterwards. */
+    public static boolean PerfectDB_toggle_tag(long dbH, PerfectDB db, long rH, Recipe r, long tH, Tag t) {
+        Model.Recipe rec = obj(rH, Model.Recipe.class);
+        Model.Tag tag = obj(tH, Model.Tag.class);
+        synchronized (db(dbH)) {
+            if (!rec.tags.remove(tag))
+                rec.tags.add(tag);
+        }
+        return rec.hasTag(tag);
+    }
+
     public static int PerfectDB_build_count(long dbH, PerfectDB db, long rH, Recipe r) {
         return obj(rH, Model.Recipe.class).buildCount;
     }
