@@ -131,6 +131,17 @@ public class BrowseJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/r-moscow-mule"));
     }
 
+    /** B5 from the build screen: its Share button opens the chooser with the recipe's address. */
+    @Test
+    public void b5_shareFromTheBuildScreen() throws Exception {
+        start();
+        Activity build = AppLauncher.openBuild(main, "Mojito");
+        build.findViewById(R.id.ibShare).performClick();
+        AppLauncher.idle(100);
+        Intent send = shadowOf(build).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/r-mojito"));
+    }
+
     @Test
     public void b7_editVaryOrDeleteFromBrowse() throws Exception {
         start();

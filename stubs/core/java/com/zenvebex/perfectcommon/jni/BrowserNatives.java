@@ -190,8 +190,19 @@ class BrowserNatives extends DbNatives {
         Entry e = br(h).selectedEntry();
         if (e == null || e.recipe.remoteId.isEmpty())
             return;
-        String url = "https://www.perfect" + st().behavior.product() + ".example/recipes/" + e.recipe.remoteId;
-        Signals.emit("ShareTriggered", st().app, url, e.id());
+        Signals.emit("ShareTriggered", st().app, shareUrl(e.recipe), e.id());
+    }
+
+    /** The recipe's web address at the service. */
+    static String shareUrl(Recipe r) {
+        return "https://www.perfect" + st().behavior.product() + ".example/recipes/" + r.remoteId;
+    }
+
+    /** AppContext.share (the build screen): ShareTriggered as Browser.share_selected raises it, for a recipe the service knows. */
+    public static void AppContext_share(long h, AppContext self, long rH, com.zenvebex.perfectcommon.jni.Recipe r, String browserId) {
+        Recipe rec = obj(rH, Recipe.class);
+        if (rec != null && !rec.remoteId.isEmpty())
+            Signals.emit("ShareTriggered", st().app, shareUrl(rec), browserId);
     }
 
     /** Raises EditTriggered(recipe, true) for the user's own recipe at idx. */
