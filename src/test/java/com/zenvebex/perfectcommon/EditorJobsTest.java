@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -113,6 +114,22 @@ public class EditorJobsTest {
         edit.findViewById(R.id.btnBack).performClick();
         assertTrue(edit.isFinishing());
         assertTrue(browseNames().contains("Frozen Sunset"));
+    }
+
+    /** E8, C4, E9: an edit outlives the editor's recreation (with a picker or Home over it), through its saved state. */
+    @Test
+    public void editSurvivesTheEditorBeingRecreated() throws Exception {
+        fromTemplate("Stirred");
+        touch(edit.findViewById(R.id.rstvIngredient));
+        assertTrue(dragTo(nest(step("Mixing glass")).getChildAt(0)));
+        edit.findViewById(R.id.btnServings).performClick();
+        pick(popup().getContentView().findViewById(R.id.npServings), 2);
+        popup().dismiss();
+        edit.recreate();
+        edit = (EditActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(edit), "controller")).get();
+        AppLauncher.idle(100);
+        assertEquals("2", text(R.id.tvServings));
+        assertEquals("New Ingredient", AppLauncher.texts(nest(step("Mixing glass")).getChildAt(0)).get(0));
     }
 
     /** The harmless mistakes: a blank name, a drop where a step can't go, letters for a volume, leaving unsaved. */

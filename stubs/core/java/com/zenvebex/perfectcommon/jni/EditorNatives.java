@@ -324,6 +324,16 @@ class EditorNatives extends BuildNatives {
         return ref(er(h).firstErrorItem);
     }
 
+    /** The recipe's text form, which parse_recipe reads back (the editor keeps its edit in it). */
+    public static String Recipe_toString(long h, Recipe self) {
+        return RecipeText.write(recipe(h));
+    }
+
+    /** The recipe of a text form, not saved in the database; 0 when the text is none. */
+    public static long parse_recipe__SWIG_1(String text, long dbH, PerfectDB db, long namesH, StringDeque linkedNames, long options) {
+        return ref(RecipeText.read(text, db(dbH)));
+    }
+
     // ---- EditItem ----------------------------------------------------------------------------------
 
     public static long new_EditItem__SWIG_0(long nH, RecipeNode n) {
