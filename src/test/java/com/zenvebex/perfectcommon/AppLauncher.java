@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DialogFragment;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,11 +16,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenvebex.perfectcommon.activity.BuildActivity;
 import com.zenvebex.perfectcommon.activity.SplashActivity;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
+import com.zenvebex.perfectcommon.scale.KitchenScale;
 import com.zenvebex.perfectcommon.view.RecipeStepEditView;
 
 import org.junit.Test;
@@ -129,6 +132,33 @@ public class AppLauncher {
             if (next.getComponent().getClassName().startsWith(BuildActivity.class.getName()))
                 return follow(next);
         throw new AssertionError("no build screen for " + recipe);
+    }
+
+    /**
+     * On a scale phone's build screen: the user switches a Bluetooth scale on and connects it from
+     * the scale button; the build has the empty scale calibrated, and the user taps OK.
+     */
+    public static KitchenScale connectScale(Activity build, String address) {
+        KitchenScale scale = new KitchenScale(address, "Bar Scale", 80);
+        scale.switchOn();
+        idle(600);
+        tapFirstScale(build);
+        DialogFragment calibrate = (DialogFragment) build.getFragmentManager().findFragmentByTag("dialog_calibrate");
+        calibrate.getView().findViewById(R.id.btnOk).performClick();
+        idle(1100);
+        return scale;
+    }
+
+    /** The scale button's selector: its first scale tapped (connected, or disconnected when it is), then closed. */
+    public static void tapFirstScale(Activity screen) {
+        screen.findViewById(R.id.ibScaleSelect).performClick();
+        idle(1000);
+        View selector = ((DialogFragment) screen.getFragmentManager().findFragmentByTag("scale_selector")).getView();
+        ListView scales = selector.findViewById(R.id.lvScales);
+        scales.performItemClick(scales.getAdapter().getView(0, null, scales), 0, 0);
+        idle(1500);
+        selector.findViewById(R.id.btnClose).performClick();
+        idle(200);
     }
 
     /** Browse: scrolls to the recipe's cell and taps it. */

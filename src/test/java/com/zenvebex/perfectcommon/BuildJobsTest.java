@@ -209,6 +209,48 @@ public class BuildJobsTest {
         assertEquals("1", text(build, R.id.tvServings));
     }
 
+    /** K1: a scale disconnected mid-build gives the current ingredient the Next button of a build without one. */
+    @Test
+    public void k1_scaleDisconnectedMidBuildShowsNext() throws Exception {
+        AppLauncher.restartOnScalePhone();
+        Activity build = AppLauncher.openBuild(AppLauncher.start(), "Margarita");
+        AppLauncher.connectScale(build, "C0:FF:EE:00:00:06");
+        View next = selectedStep(build).findViewById(R.id.btnNext);
+        assertEquals(View.INVISIBLE, next.getVisibility());
+        AppLauncher.tapFirstScale(build);
+        assertEquals(View.VISIBLE, next.getVisibility());
+    }
+
+    /** K3: Reset zeroes the scale with the ingredient, which is weighed from nothing again. */
+    @Test
+    public void k3_resetZeroesTheScale() throws Exception {
+        AppLauncher.restartOnScalePhone();
+        Activity build = AppLauncher.openBuild(AppLauncher.start(), "Margarita");
+        KitchenScale bar = AppLauncher.connectScale(build, "C0:FF:EE:00:00:07");
+        RecipeStepView ice = selectedStep(build);
+        bar.put(50f);
+        AppLauncher.idle(200);
+        build.findViewById(R.id.ibFooterMenu).performClick();
+        popup().getContentView().findViewById(R.id.btnReset).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppLauncher.idle(200);
+        bar.put(75f);
+        AppLauncher.idle(200);
+        assertEquals(25f / 125f, ice.getItem().getLevel(), 0.01f);
+    }
+
+    /** K3: Build again after going on with Next has the new build's first step selected. */
+    @Test
+    public void k3_buildAgainAfterNextSelectsTheFirstStep() throws Exception {
+        Activity build = buildFromBrowse("Margarita");
+        selectedStep(build).findViewById(R.id.btnNext).performClick();
+        AppLauncher.idle(200);
+        build.findViewById(R.id.ibFooterMenu).performClick();
+        popup().getContentView().findViewById(R.id.btnBuildAgain).performClick();
+        AppLauncher.idle(200);
+        assertTrue(selectedStep(build).getItem().getText().contains("Ice"));
+    }
+
     @Test
     public void k7_picksAnotherRecipeFromMyMenu() throws Exception {
         Activity main = AppLauncher.start();

@@ -345,11 +345,20 @@ final class BuildModel {
             return n;
         }
 
+        /** An item on the build's own copy of the node, with an id of its own: a view of an earlier build is not of this one. */
         private Item make(Node n, Item parent) {
-            Item i = new Item(this, n, parent);
+            Node own = n.copy();
+            own.children.clear();
+            own.id = core.db.newNodeId();
+            own.source = n;
+            own.parent = parent == null ? null : parent.node;
+            Item i = new Item(this, own, parent);
             all.add(i);
-            for (Node c : n.children)
-                i.children.add(make(c, i));
+            for (Node c : n.children) {
+                Item ci = make(c, i);
+                own.children.add(ci.node);
+                i.children.add(ci);
+            }
             return i;
         }
 
@@ -364,7 +373,7 @@ final class BuildModel {
         int nodeIndex(Node node) {
             int k = 0;
             for (Node n : recipe.allNodes()) {
-                if (n == node)
+                if (n == node || n == node.source)
                     return k;
                 if (n.item == node.item)
                     k++;
@@ -484,19 +493,36 @@ final class BuildModel {
                 }, Math.max(1, core.prefs.integer("AutoTareTimeSec")) * 1000L);
         }
 
+        /** Reset an ingredient: nothing poured, and the scale zeroed, so it is weighed from nothing again. */
         void resetItem(Item i) {
             i.poured = 0;
             i.complete = false;
+            Devices.ScaleDev d = core.devices.current();
+            if (d.connected) {
+                d.tare = d.grams;
+                Signals.emit("ScaleWeightChanged", core.devices);
+            }
             itemChanged(i, false, true);
             for (Item p = i.parent; p != null; p = p.parent)
                 itemChanged(p, false, true);
         }
 
-        /** Build again: nothing poured, the first item active. */
+        /** Build again: a new build of the recipe (new items, the personal blender's order kept), nothing poured, the first item active. */
         void reset() {
-            for (Item i : all) {
-                i.poured = 0;
-                i.complete = false;
+            synchronized (this) {
+                for (Item i : all)
+                    if (i.timerRunning)
+                        StepModel.reset(i);
+                built = false;
+                items.items.clear();
+                all.clear();
+                sequence.clear();
+                arrows.items.clear();
+            }
+            build();
+            if (flipped) {
+                flipped = false;
+                StepModel.flipBlendBlocks(this);
             }
             trackedPercent = 0;
             active = sequence.isEmpty() ? null : sequence.get(0);

@@ -53,6 +53,11 @@ final class Catalogue {
     volatile boolean loaded;
     private int nextNodeId = 1;
 
+    /** An id no node has had yet (a build's own copies of the recipe's nodes take new ones). */
+    synchronized int newNodeId() {
+        return nextNodeId++;
+    }
+
     // ---- loading ---------------------------------------------------------------------------
 
     static String readResource(String name) {

@@ -416,8 +416,13 @@ final class Devices {
         if (s == current)
             Signals.emit("ScaleManagerStatusChanged", this, e);
         BuildModel.Active build = st().building;
-        if (build != null)
+        if (build != null) {
             build.checkNotifications();
+            // with or without a scale to measure it, the active item shows or hides its Next button
+            BuildModel.Item active = build.active;
+            if (active != null)
+                build.itemChanged(active, false, true);
+        }
     }
 
     private void changedCurrent(ScaleDev was) {

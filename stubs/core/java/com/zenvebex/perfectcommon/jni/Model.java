@@ -219,6 +219,8 @@ final class Model {
         long containerFlags;
         Node parent;
         final List<Node> children = new ArrayList<>();
+        /** In a build: the recipe's node that this node is the build's own copy of (null in a recipe). */
+        Node source;
 
         Amount amount() {
             return amounts.get(0);

@@ -202,7 +202,7 @@ final class StepModel {
         if (a == null || n == null)
             return null;
         for (Item i : a.all)
-            if (i.node == n)
+            if (i.node == n || i.node.source == n)
                 return i;
         return null;
     }
@@ -211,7 +211,7 @@ final class StepModel {
     static Node prevNodeWithAmount(Model.Recipe r, Node node, int category, UnitType type) {
         Node found = null;
         for (Node n : r.allNodes()) {
-            if (n == node)
+            if (n == node || n == node.source)
                 return found;
             Amount a = n.amounts.get(category);
             if (a != null && a.unit != null && a.unit.type == type)
