@@ -26,6 +26,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.zenvebex.perfectcommon.activity.NutritionTrackingActivity;
+import com.zenvebex.perfectcommon.general.PerfectCommon;
+import com.zenvebex.perfectcommon.scale.KitchenScale;
 import com.zenvebex.perfectcommon.view.RecipeStepView;
 
 import org.junit.Test;
@@ -173,6 +175,28 @@ public class BuildStepJobsTest {
         assertEquals(View.VISIBLE, serve.findViewById(R.id.tvTrackInfo).getVisibility());
     }
 
+    /** K8: after a serving is tracked, Track all sends the rest of the build: the two make the whole. */
+    @Test
+    public void k8_trackAllAfterAServingSendsTheRest() throws Exception {
+        AppLauncher.restartOnScalePhone();
+        Activity build = AppLauncher.openBuild(AppLauncher.start(), "Margarita");
+        RecipeStepView serve = nextUntil(build, "Serve");
+        KitchenScale bar = AppLauncher.connectScale(build, "C0:FF:EE:00:00:08");
+        bar.put(300f); // the glass, which the serve step tares
+        AppLauncher.idle(1100);
+        bar.put(350f);
+        AppLauncher.idle(200);
+        View track = serve.findViewById(R.id.fbTrack);
+        track.performClick();
+        double serving = kcal(startedForResult(build, NutritionTrackingActivity.class));
+        AppLauncher.idle(200);
+        track.performClick();
+        double rest = kcal(startedForResult(build, NutritionTrackingActivity.class));
+        double whole = PerfectCommon.getActiveRecipe().calcCurrentNutrition().calories_kcal();
+        // the tracked percent is a whole number: the two may come to up to 1 % more
+        assertEquals(whole, serving + rest, whole * 0.01);
+    }
+
     @Test
     public void timerRules_pauseKeepsTheTimeResetBringsTheInstructionsBack() throws Exception {
         Activity build = AppLauncher.openBuild(AppLauncher.start(), "Old Fashioned");
@@ -254,6 +278,10 @@ public class BuildStepJobsTest {
                 found.add(s.getChildAt(i));
         assertEquals(1, found.size());
         return found.get(0);
+    }
+
+    private static double kcal(Intent track) {
+        return Double.parseDouble(track.getStringExtra("nutritionInfo").replaceAll("(?s).*calories_kcal: ([0-9.]+).*", "$1"));
     }
 
     /** The activity the app started last for a result, of this class, or null. */

@@ -215,10 +215,12 @@ class MealPlanNatives extends HelpNatives {
         return nut(h).protein;
     }
 
-    /** Scales the amounts in place (a meal's share of the recipe). */
+    /** Sets the share of the info's whole amounts that it gives (a meal's share of the recipe, a tracked part). */
     public static void NutritionInfo_scale_fraction(long h, NutritionInfo self, double fraction) {
         Nutrition n = nut(h);
-        Nutrition s = n.scaled(fraction);
+        if (n.whole == null)
+            n.whole = n.scaled(1);
+        Nutrition s = n.whole.scaled(fraction);
         n.kcal = s.kcal;
         n.carbs = s.carbs;
         n.sugar = s.sugar;

@@ -100,6 +100,8 @@ final class Model {
         /** Also kept for a custom ingredient (NutritionInfo): not summed into recipes. */
         double satFat, cholesterol, fiber, vitaminA, vitaminC, calcium, iron;
         int volumeUnitId;
+        /** The whole amounts, kept at the first scale_fraction: each fraction set applies to them. */
+        Nutrition whole;
 
         Nutrition add(Nutrition o, double factor) {
             kcal += o.kcal * factor;
