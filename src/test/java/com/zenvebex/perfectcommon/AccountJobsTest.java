@@ -35,6 +35,8 @@ import com.zenvebex.perfectcommon.fragment.DialogSettings;
 import com.zenvebex.perfectcommon.fragment.RemoteSyncFragment;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
 import com.zenvebex.perfectcommon.jni.AppContext;
+import com.zenvebex.perfectcommon.view.RecipeStepView;
+import com.zenvebex.perfectcommon.view.TimerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -189,6 +191,23 @@ public class AccountJobsTest {
         View d = dialog.getView();
         assertEquals(autoAdvance, ((Checkable) d.findViewById(R.id.swAutoAdvance)).isChecked());
         assertEquals(main.getString(R.string.portion_auto_tare_disabled), ((TextView) d.findViewById(R.id.tvAutoTare)).getText().toString());
+    }
+
+    /** P4: "Convection oven" bakes at the recipe's convection temperature; "Auto start timers" starts a timed step's timer as it becomes the current step. */
+    @Test
+    public void convectionOvenAndAutoStartTimersReachTheBuild() throws Exception {
+        Activity main = AppLauncher.start();
+        View settings = profilePage(main, DialogSettings.class).getView();
+        settings.findViewById(R.id.rbConvection).performClick();
+        settings.findViewById(R.id.swAutoStartTimer).performClick();
+        clickTab(main.findViewById(R.id.tabLayout), 0);
+        Activity build = AppLauncher.openBuild(main, "Piña Colada");
+        View steps = build.findViewById(R.id.llRecipe);
+        assertTrue(AppLauncher.texts(steps).contains("Preheat the oven 325 °F"));
+        AppLauncher.shown(steps, RecipeStepView.class).findViewById(R.id.btnNext).performClick();
+        AppLauncher.idle(1500);
+        TimerView bake = AppLauncher.shown(steps, TimerView.class);
+        assertEquals("5:59", ((TextView) bake.findViewById(R.id.tvTimerText)).getText().toString());
     }
 
     /** P5: the personal blender takes its one container by itself and locks the personal setting on; Scan with no scanner app shows its toast. */

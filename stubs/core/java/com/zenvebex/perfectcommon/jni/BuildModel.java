@@ -433,6 +433,11 @@ final class BuildModel {
                 itemChanged(old, true, false);
             if (item != null)
                 itemChanged(item, true, false);
+            // "Auto start timers": a timed step's countdown starts as it becomes the active step
+            // (not a device's step, which its device times, nor one already started).
+            if (item != null && core.prefs.bool("AutoStartTimer") && item.timeAmount() != null
+                    && StepModel.device(item) == null && item.timerLeft < 0)
+                StepModel.start(item);
         }
 
         /** Next (up) or back: marks the item done when no scale measures it, then moves on. */

@@ -298,6 +298,12 @@ final class Catalogue {
             a.category = 7; // Amount.category_t.POWER
             n.amounts.put(7, a);
         }
+        JSONObject convection = o.optJSONObject("convection");
+        if (convection != null) {
+            Amount a = amount(convection);
+            a.category = 2; // Amount.category_t.CONVECTION_OVEN
+            n.amounts.put(2, a);
+        }
         JSONObject rotate = o.optJSONObject("rotate");
         if (rotate != null) {
             Amount a = amount(rotate);

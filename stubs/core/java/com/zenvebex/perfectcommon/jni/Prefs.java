@@ -22,7 +22,7 @@ final class Prefs {
     private void defaults() {
         values.put("AppSkin", "");
         values.put("AutoAdvance", true);
-        values.put("AutoStartTimer", true);
+        values.put("AutoStartTimer", false);
         values.put("AutoTareTimeSec", 3.0f);
         values.put("UserID", "");
         values.put("Server", "");

@@ -27,7 +27,7 @@ final class StepModel {
     private StepModel() {}
 
     /** Amount.category_t */
-    static final int CAT_DEFAULT = 0, CAT_SPECIAL = 3, CAT_POWER = 7;
+    static final int CAT_DEFAULT = 0, CAT_CONVECTION_OVEN = 2, CAT_SPECIAL = 3, CAT_POWER = 7;
     /** ActiveStep.RunResponse.Result */
     static final int RR_OK = 0, RR_FAIL = 1, RR_FAIL_WITH_QUERY = 2;
     /** ActiveStep.RunDefault / RunAction / RunCancel */
@@ -282,9 +282,12 @@ final class StepModel {
         return false;
     }
 
-    /** The amount of a category in force: the user's, else the recipe's. */
+    /** The amount of a category in force: the user's, else the recipe's (its convection oven temperature with "Convection oven" on). */
     static Amount inForce(Item i, int category) {
         Amount u = i.userAmounts.get(category);
+        if (u == null && category == CAT_DEFAULT && i.ar.core.prefs.bool("UseConvectionOven")
+                && i.node.amounts.containsKey(CAT_CONVECTION_OVEN))
+            return i.node.amounts.get(CAT_CONVECTION_OVEN);
         return u != null ? u : i.node.amounts.get(category);
     }
 
