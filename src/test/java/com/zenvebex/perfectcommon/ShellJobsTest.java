@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Fragment;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -29,6 +30,7 @@ import com.zenvebex.perfectcommon.activity.CabinetActivity;
 import com.zenvebex.perfectcommon.activity.MainActivity;
 import com.zenvebex.perfectcommon.activity.SplashActivity;
 import com.zenvebex.perfectcommon.activity.WebViewActivity;
+import com.zenvebex.perfectcommon.fragment.BrowserFragment;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
 import com.zenvebex.perfectcommon.jni.RemoteSyncer;
 
@@ -38,8 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.reflector.Reflector;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -143,6 +147,18 @@ public class ShellJobsTest {
         newIntent(main, "perfectcommon://help/connecting");
         assertEquals("Help", selectedTab(tabs));
         assertTrue(pagesShow(main.getWindow().getDecorView(), "Connecting your scale"));
+    }
+
+    @Test
+    public void aRecipeLinkWhileBrowseShowsTurnsItsPagesToTheRecipe() throws Exception {
+        Activity main = AppLauncher.start();
+        ViewPager browse = null;
+        for (Fragment f : main.getFragmentManager().getFragments())
+            if (f instanceof BrowserFragment)
+                browse = ((BrowserFragment) f).getViewPager();
+        assertEquals(0, browse.getCurrentItem());
+        newIntent(main, "perfectcommon://recipe/r-mojito");
+        assertEquals(1, browse.getCurrentItem());
     }
 
     @Test
@@ -301,10 +317,13 @@ public class ShellJobsTest {
         return AppLauncher.follow(shadowOf(splash).getNextStartedActivity());
     }
 
-    /** A link that reaches the running main screen (SINGLE_TOP). */
+    /** A link that reaches the running main screen (SINGLE_TOP): Android pauses it for the intent, then resumes it. */
     private static void newIntent(Activity main, String url) {
+        ActivityReflector phone = Reflector.reflector(ActivityReflector.class, main);
+        phone.performPause();
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
                 .callActivityOnNewIntent(main, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        phone.performResume(true, "newIntent");
         AppLauncher.idle(100);
     }
 

@@ -551,8 +551,15 @@ final class BrowserModel {
         selectionChanged(before);
     }
 
+    /**
+     * Raises a signal of the Browser. A selection reaches its slots at once, as the app expects: a
+     * paused BrowseItemsFragment keeps it for its resume, which applies it before connecting again.
+     */
     void emit(String signal, Object... args) {
-        Signals.emit(signal, this, args);
+        if (signal.equals("BrowserItemSelected"))
+            Signals.emitNow(signal, this, args);
+        else
+            Signals.emit(signal, this, args);
     }
 
     /** The selected recipe changed: connected info pages load the new one. */
