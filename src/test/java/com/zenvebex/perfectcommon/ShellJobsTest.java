@@ -46,6 +46,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.reflector.Reflector;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -244,10 +248,18 @@ public class ShellJobsTest {
 
     @Test
     public void aDeprecatedServerApiShowsTheNoticePageOncePerRun() throws Exception {
-        Activity main = AppLauncher.start();
+        // The host's part: the stand-in server answers the first sync that the API is deprecated.
+        Path server = Paths.get(ShellJobsTest.class.getClassLoader().getResource("server.json").toURI());
+        String shipped = new String(Files.readAllBytes(server), StandardCharsets.UTF_8);
+        Files.write(server, shipped.replace("\"current\"", "\"deprecated\"").getBytes(StandardCharsets.UTF_8));
+        Activity main;
+        try {
+            main = AppLauncher.start();
+            AppLauncher.idle(4000);
+        } finally {
+            Files.write(server, shipped.getBytes(StandardCharsets.UTF_8));
+        }
         RemoteSyncer syncer = PerfectCommon.coreAppContext.remote_syncer();
-        syncer.force_api_status(RemoteSyncer.api_status_t.API_DEPRECATED);
-        AppLauncher.idle(100);
         Intent notice = shadowOf(main).getNextStartedActivity();
         assertTrue(notice.getComponent().getClassName().startsWith(WebViewActivity.class.getName()));
         Activity page = AppLauncher.follow(notice);

@@ -37,13 +37,16 @@ class CabinetNatives extends EditorNatives {
     }
 
     /**
-     * Asks for a sync with the server when the user has turned sync on and is registered; there is no
-     * server here, so a sync that is due finds nothing to bring and the news stays as it is.
+     * Asks for a sync with the server when the user has turned sync on and is registered; the
+     * stand-in server answers only its API status, so the news stays as it is.
      */
     public static void AppContext_sync_remote__SWIG_0(long h, AppContext self, boolean force) {
         Syncer s = st().syncer;
-        if ((force || s.syncEnabled) && s.registered && s.newsUpdated)
-            s.newsCached = true;
+        if ((force || s.syncEnabled) && s.registered) {
+            s.syncApiStatus();
+            if (s.newsUpdated)
+                s.newsCached = true;
+        }
     }
 
     public static long PerfectDB_ingredient(long h, PerfectDB self, int id) {

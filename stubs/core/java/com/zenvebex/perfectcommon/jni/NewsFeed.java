@@ -52,6 +52,8 @@ final class NewsFeed {
         load(s);
         if (!PerfectCommon.isConnectedToInternet())
             return;
+        // The first sync also asks the stand-in server for its API status.
+        s.syncer.syncApiStatus();
         String lang = s.db.language;
         String path = "html/" + lang + "/" + PAGE;
         String text = CoreBase.asset(path);
