@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -170,6 +171,18 @@ public class BrowseJobsTest {
         type("ginger");
         assertTrue(cells().contains("Moscow Mule"));
         assertFalse(cells().contains("Rum and Ginger"));
+    }
+
+    /** B1: collection and meal plan cells load the placeholder photo, as recipe cells do. */
+    @Test
+    public void collectionsAndMealPlansHaveAPhoto() throws Exception {
+        start();
+        pickFromPopup(R.id.tvFilterName, "Collections");
+        pickFromPopup(R.id.tvFilterName, "Meal Plans");
+        Thread.sleep(300);
+        AppLauncher.idle(100);
+        for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("Util"))
+            assertNull(log.msg, log.throwable);
     }
 
     // ---- the rules the jobs rest on ----------------------------------------------------------

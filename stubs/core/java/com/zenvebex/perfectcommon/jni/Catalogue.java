@@ -333,6 +333,11 @@ final class Catalogue {
             p.id = o.getInt("id");
             p.name = o.getString("name");
             p.description = o.optString("description", "");
+            JSONObject photo = o.optJSONObject("photo");
+            if (photo != null) {
+                p.photoType = photo.optString("type", "");
+                p.photoData = photo.optString("data", "");
+            }
             JSONArray days = o.getJSONArray("days");
             for (int d = 0; d < days.length(); d++) {
                 JSONObject dj = days.getJSONObject(d);
