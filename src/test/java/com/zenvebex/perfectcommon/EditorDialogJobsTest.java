@@ -171,6 +171,17 @@ public class EditorDialogJobsTest {
         assertNotNull(step("Muddle 10 s"));
     }
 
+    /** E4: a blend step takes a speed from the setting's list, after its "none" entry, and shows it. */
+    @Test
+    public void e4_blendStepShowsTheChosenSpeed() throws Exception {
+        fromTemplate("Blended");
+        View dialog = open(step("Blend 30 s"));
+        select(((ListView) dialog.findViewById(R.id.lvAction)).getChildAt(1), R.id.spContent, 1);
+        dialog.findViewById(R.id.btnDone).performClick();
+        AppLauncher.idle(10);
+        assertNotNull(step("Blend 30 s, speed Low"));
+    }
+
     /** E4's rules: an end time before the start is corrected; 0 or letters in a number field remove the attribute. */
     @Test
     public void e4_timesAreKeptInOrderAndBadNumbersRemoveTheAttribute() throws Exception {
@@ -206,11 +217,13 @@ public class EditorDialogJobsTest {
         }
     }
 
-    /** E5: a container step gets another container; the pan editor shows only for containers whose size can be set. */
+    /** E5: a container step gets another container; the pan editor shows only for pans, whose shape and size can be set. */
     @Test
     public void e5_containerStepGetsAnotherContainer() throws Exception {
         fromTemplate("Shaken");
         View dialog = open(step("Martini glass"));
+        assertEquals(View.GONE, dialog.findViewById(R.id.pvShapeEditor).getVisibility());
+        select(dialog, R.id.spContainer, containerIndex(dialog, "Baking pan"));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.pvShapeEditor).getVisibility());
         select(dialog, R.id.spContainer, containerIndex(dialog, "Rocks glass"));
         assertEquals(View.GONE, dialog.findViewById(R.id.pvShapeEditor).getVisibility());

@@ -64,10 +64,11 @@ public class EditorJobsTest {
         assertTrue(steps.toString(), steps.contains("Cocktail shaker") && steps.contains("Martini glass"));
     }
 
-    /** E2: a new ingredient dragged from the palette onto a container's steps becomes one of them. */
+    /** E2: a new ingredient dragged from the palette onto a container's steps becomes one of them; the strip shows nested glasses from the start. */
     @Test
     public void e2_paletteIngredientDroppedIntoAContainerNestsThere() throws Exception {
         fromTemplate("Stirred");
+        assertEquals(List.of("Mixing glass", "Rocks glass"), strip());
         RecipeStepEditView glass = step("Mixing glass");
         assertEquals(1, nest(glass).getChildCount());
 
@@ -172,6 +173,8 @@ public class EditorJobsTest {
         dragOff();
         assertNull(step("Shake"));
         assertEquals(0, nest(step("Cocktail shaker")).getChildCount());
+        ImageView shaker = ReflectionHelpers.getField(step("Cocktail shaker"), "ivContainer");
+        assertEquals(R.drawable.edit_container_not_used_dot, shadowOf(shaker.getBackground()).getCreatedFromResId());
 
         touch(edit.findViewById(R.id.rstvContainer));
         assertTrue(dragTo(edit.findViewById(R.id.llPrep)));
@@ -293,6 +296,15 @@ public class EditorJobsTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++)
             out.add(cellName(grid, i));
+        return out;
+    }
+
+    /** The containers that the editor's strip shows. */
+    private List<String> strip() {
+        ViewGroup strip = edit.findViewById(R.id.cvContainers);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < strip.getChildCount(); i++)
+            out.add(String.valueOf(strip.getChildAt(i).getTag(R.id.tagContainerId)));
         return out;
     }
 

@@ -2395,6 +2395,8 @@ public class EditRecipeFragment
                 }
             }
         }
+        // Containers nested in a step get their images and dots as after every edit.
+        updateContainerStatus();
 
         // Make sure to set smooth scroll to false before resetting current step.
         //

@@ -278,8 +278,12 @@ final class Catalogue {
         n.parent = parent;
         if (o.has("ingredient"))
             n.item = need(ingredient(o.getString("ingredient")), "ingredient " + o.getString("ingredient"));
-        else if (o.has("container"))
-            n.item = need(byName(containers, o.getString("container")), "container " + o.getString("container"));
+        else if (o.has("container")) {
+            Container c = need(byName(containers, o.getString("container")), "container " + o.getString("container"));
+            n.item = c;
+            if (c.widthCm > 0) // a pan: placed at its own size (Amount.category_t.DIMENSIONS)
+                n.amounts.put(6, new Amount(c.widthCm, c.lengthCm, unit("centimeter"), 6));
+        }
         else if (o.has("action"))
             n.item = need(byName(actions, o.getString("action")), "action " + o.getString("action"));
         else if (o.has("tool"))
@@ -539,7 +543,7 @@ final class Catalogue {
         double v = a.value * factor * a.unit.base / to.base;
         double e = a.end * factor * a.unit.base / to.base;
         if (a.unit.type == UnitType.TOOL_SETTING && !a.unit.enumeration.isEmpty()) {
-            int idx = (int) Math.round(a.value);
+            int idx = (int) Math.round(a.value) - 1; // a setting's amount counts its entries from 1
             if (idx >= 0 && idx < a.unit.enumeration.size())
                 return a.unit.enumeration.get(idx);
         }

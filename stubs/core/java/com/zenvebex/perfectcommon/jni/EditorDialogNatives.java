@@ -142,13 +142,17 @@ class EditorDialogNatives extends StepNatives {
         }
     }
 
+    /** The titles a setting is chosen from: "none" (no value) first, so a title's position is its amount. */
     public static long Unit_enumeration_titles(long h, Unit self) {
-        return fresh(new VectorNatives.Vec<>(new ArrayList<>(unit(h).enumeration)));
+        List<String> titles = new ArrayList<>(unit(h).enumeration);
+        titles.add(0, st().tr("none", "none"));
+        return fresh(new VectorNatives.Vec<>(titles));
     }
 
+    /** The name of the entry an amount chooses (1 is the first entry; 0, no value, has none). */
     public static String Unit_enumeration_name(long h, Unit self, long i) {
         List<String> e = unit(h).enumeration;
-        return i >= 0 && i < e.size() ? e.get((int) i).toLowerCase(Locale.ROOT) : "";
+        return i >= 1 && i <= e.size() ? e.get((int) i - 1).toLowerCase(Locale.ROOT) : "";
     }
 
     // ---- Amount ----------------------------------------------------------------------------------

@@ -236,7 +236,9 @@ class EditorNatives extends BuildNatives {
         er(h).updateContainers();
     }
 
+    /** The containers' status as the recipe stands (a nested add or remove calls no update_containers). */
     public static long EditRecipe_container_status(long h, EditRecipe self) {
+        er(h).updateContainers();
         return fresh(new VectorNatives.Vec<>(new ArrayList<>(er(h).status)));
     }
 
@@ -272,15 +274,15 @@ class EditorNatives extends BuildNatives {
         return ref(er(h).scalingContainer());
     }
 
-    /** Shape and size can be set for pans (rectangular or round containers without depth). */
+    /** Shape and size can be set for pans (the containers with a default size, rectangular or round). */
     public static boolean EditRecipe_container_shape_editable(long cH, Container c) {
         Model.Container k = obj(cH, Model.Container.class);
-        return k != null && (k.flags & Model.FLAG_HAS_DEPTH) == 0 && (k.flags & (Model.FLAG_ROUND | Model.FLAG_RECTANGULAR)) != 0;
+        return k != null && k.widthCm > 0 && (k.flags & (Model.FLAG_ROUND | Model.FLAG_RECTANGULAR)) != 0;
     }
 
     public static boolean EditRecipe_container_size_editable(long cH, Container c) {
         Model.Container k = obj(cH, Model.Container.class);
-        return k != null && (k.flags & Model.FLAG_HAS_DEPTH) == 0;
+        return k != null && k.widthCm > 0;
     }
 
     /** Gives a container node the region's default size (a 9 in / 23 cm pan) and the container's shape. */
@@ -426,11 +428,12 @@ class EditorNatives extends BuildNatives {
         if (i.container != null && i.container != i.node)
             return i.container.item.display();
         String name = i.node.item.display();
-        Model.Amount a = i.node.amount();
+        Model.Amount a = i.node.amount(), setting = i.node.amounts.get(5); // Amount.category_t.TOOL_SETTING
+        String more = setting == null ? "" : ", " + setting.unit.name + " " + cat().amountText(setting, st().region(), 1);
         if (a == null)
-            return name;
+            return name + more;
         String amount = cat().amountText(a, st().region(), 1);
-        return i.node.item instanceof Model.Ingredient ? amount + " " + name : name + " " + amount;
+        return i.node.item instanceof Model.Ingredient ? amount + " " + name : name + " " + amount + more;
     }
 
     public static String VisualItem_getText(long h, VisualItem self) {
