@@ -94,6 +94,20 @@ public class HelpJobsTest {
         assertTrue(detail(main).contains("<h1 id=\"title\">Connecting your scale</h1>"));
     }
 
+    /** Help left for Recipes and opened again: its page shows, and topics and entries still work. */
+    @Test
+    public void helpOpenedAgainAfterRecipesStillShowsAndAnswers() throws Exception {
+        Activity main = AppLauncher.start();
+        for (String t : new String[]{"Help", "Recipes", "Help"}) {
+            tab(main, t).performClick();
+            AppLauncher.idle(300);
+        }
+        assertTrue(detail(main).contains("<h1 id=\"title\">What's new</h1>"));
+        click(list(main, "How To"), "Tools");
+        click(list(main, "Jigger"), "Jigger");
+        assertTrue(detail(main).contains("<h1 id=\"name\">Jigger</h1>"));
+    }
+
     // ---- H2 how-to actions, ware and tools --------------------------------------------------------
 
     @Test

@@ -93,10 +93,12 @@ public class ReferenceFragment extends BaseFragment {
 
         if (viewPager != null) {
             // In pager mode the tagged instance wins over a container instance. Container
-            // instances are removed below so no fragment is hosted twice.
-            setTopicsFragment(fTopicsByTag, fTopicsById);
-            setItemsFragment(fItemsByTag, fItemsById);
-            setDetailFragment(fDetailByTag, fDetailById);
+            // instances are removed below so no fragment is hosted twice. A view re-created
+            // without saved state (the main pager detached this page) keeps the instances held,
+            // which the pager attaches again under their tags.
+            setTopicsFragment(fTopicsByTag != null ? fTopicsByTag : topicsFragment, fTopicsById);
+            setItemsFragment(fItemsByTag != null ? fItemsByTag : itemsFragment, fItemsById);
+            setDetailFragment(fDetailByTag != null ? fDetailByTag : detailFragment, fDetailById);
 
             // The view pager hosts the fragments, so drop any that sit in the fragment containers.
             FragmentTransaction ft = getChildFragmentManager()
