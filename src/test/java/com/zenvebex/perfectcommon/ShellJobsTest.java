@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
@@ -120,6 +121,18 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void facebookWithAnOlderFacebookAppOpensThePageThere() throws Exception {
+        Activity main = AppLauncher.start();
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.facebook.katana";
+        app.versionCode = 3002849;
+        shadowOf(main.getPackageManager()).installPackage(app);
+        tab((TabLayout) main.findViewById(R.id.tabLayout), "More").performClick();
+        AppLauncher.idle(300);
+        assertEquals("fb://page/perfectdrink", moreMenu(main, "Facebook").getDataString());
+    }
+
+    @Test
     public void badgesTellOfNewsAndOfWhatsNewUntilTheUserReadsIt() throws Exception {
         Activity main = AppLauncher.start();
         TabLayout tabs = main.findViewById(R.id.tabLayout);
@@ -151,6 +164,8 @@ public class ShellJobsTest {
         newIntent(main, "perfectcommon://help/connecting");
         assertEquals("Help", selectedTab(tabs));
         assertTrue(pagesShow(main.getWindow().getDecorView(), "Connecting your scale"));
+        newIntent(main, "perfectcommon://help/my_menu");
+        assertTrue(pagesShow(main.getWindow().getDecorView(), "My Menu is your short list"));
     }
 
     @Test

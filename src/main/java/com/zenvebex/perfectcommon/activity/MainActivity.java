@@ -627,7 +627,7 @@ public class MainActivity extends BaseActivity {
                                 i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                             } else {
                                 Uri u = Uri.parse(getString(ti.remoteUrl));
-                                u = Uri.parse("fb://page/" + u.getPath());
+                                u = Uri.parse("fb://page/" + u.getLastPathSegment());
                                 i = new Intent(Intent.ACTION_VIEW, u);
                             }
                             break;
@@ -714,7 +714,15 @@ public class MainActivity extends BaseActivity {
                     vpMain.getAdapter().notifyDataSetChanged();
                 }
             default:
-                if (ti.page >= 0)
+                // setCurrentItem does nothing for the page already shown, so that page gets
+                // pageArg here, as onPageSelected gives it to a newly selected page.
+                if (ti.page >= 0 && ti.page == vpMain.getCurrentItem() && pageArg != null) {
+                    Fragment f = getFragmentManager().findFragmentByTag(fragmentTags[ti.page]);
+                    if (f instanceof BaseFragment)
+                        ((BaseFragment) f).prepareToDisplay(pageArg);
+                    pageArg = null;
+                }
+                else if (ti.page >= 0)
                     vpMain.setCurrentItem(ti.page);
                 break;
         }
