@@ -285,6 +285,22 @@ public class MealPlanJobsTest {
         assertTrue(edit.isFinishing());
     }
 
+    /** M3: after a meal or a day is deleted, every row shows what the plan holds then. */
+    @Test
+    public void mealRules_afterADeleteTheRowsMatchThePlan() throws Exception {
+        Activity edit = editPlan("Weekend Party");
+        row(edit, 9);
+        row(edit, 0);
+        row(edit, 6).findViewById(R.id.ibDelete).performClick();
+        confirm(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Sundown", ((EditText) row(edit, 6).findViewById(R.id.etMealName)).getText().toString());
+        assertNotNull(row(edit, 7).findViewById(R.id.llAddMeal));
+        assertNotNull(row(edit, 8).findViewById(R.id.fbAddDay));
+        row(edit, 5).findViewById(R.id.ibDelete).performClick();
+        confirm(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("Friday"), dayNames(edit));
+    }
+
     // ---- helpers -----------------------------------------------------------------------------
 
     /** Browse: Meal Plans, the plan, then Edit in its edit menu; the editor the app opens. */

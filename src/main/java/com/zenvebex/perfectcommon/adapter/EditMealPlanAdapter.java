@@ -78,7 +78,8 @@ public class EditMealPlanAdapter extends RecyclerView.Adapter<EditMealPlanAdapte
     @Override
     public int getItemViewType(int position) {
         // Each position is its own view type. A holder is therefore reused only at the position it
-        // was built for, and its view stays matched to that item.
+        // was built for; when the rows change, EditMealPlanFragment.onRefreshPlan has every row
+        // built again, so no view stays with the item that was there before.
         return position;
     }
 

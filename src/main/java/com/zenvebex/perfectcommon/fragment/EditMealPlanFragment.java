@@ -176,11 +176,12 @@ public class EditMealPlanFragment extends BaseFragment implements DialogCropImag
     }
 
     public void onRefreshPlan() {
-        // All child views are dropped and the full data set is notified, so every row rebinds from
-        // editMealPlan.
+        // All child views and recycled rows are dropped and the full data set is notified, so
+        // every row is built again from editMealPlan: a row's view keeps the item it was built with.
         rvEditMealPlanItems.removeAllViews();
         editMealPlanAdapter.notifyItemRangeChanged(0, (int)editMealPlan.item_count()-1);
         editMealPlanAdapter.notifyDataSetChanged();
+        rvEditMealPlanItems.getRecycledViewPool().clear();
     }
 
     public void onFocusItem(int index) {
