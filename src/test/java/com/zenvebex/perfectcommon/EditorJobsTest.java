@@ -64,13 +64,15 @@ public class EditorJobsTest {
         assertTrue(steps.toString(), steps.contains("Cocktail shaker") && steps.contains("Martini glass"));
     }
 
-    /** E2: a new ingredient dragged from the palette onto a container's steps becomes one of them; the strip shows nested glasses from the start. */
+    /** E2: a new ingredient dragged from the palette onto a container's steps (one dragged before) becomes one of them; the strip shows nested glasses from the start. */
     @Test
     public void e2_paletteIngredientDroppedIntoAContainerNestsThere() throws Exception {
         fromTemplate("Stirred");
         assertEquals(List.of("Mixing glass", "Rocks glass"), strip());
         RecipeStepEditView glass = step("Mixing glass");
         assertEquals(1, nest(glass).getChildCount());
+        longPress(step("Stir"));
+        assertTrue(dragTo(step("Stir")));
 
         touch(edit.findViewById(R.id.rstvIngredient));
         assertTrue(dragTo(nest(glass).getChildAt(0)));

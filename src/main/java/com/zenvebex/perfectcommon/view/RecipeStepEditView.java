@@ -319,7 +319,8 @@ public class RecipeStepEditView extends BaseRecipeStepView implements View.OnLon
     private void  setDragEnabled(boolean enabled)
     {
         // Applied recursively so every nested step under this one follows the same drag state.
-        setOnDragListener(enabled ? this.erf : null);
+        // Only a step that holds others (it has a nest) takes drops, as initSubItems set it up.
+        setOnDragListener(enabled && llNest != null ? this.erf : null);
         if (llNest != null)
         {
             llNest.setOnDragListener(enabled ? this.erf : null);
