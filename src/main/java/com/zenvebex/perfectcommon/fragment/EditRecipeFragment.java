@@ -1842,10 +1842,10 @@ public class EditRecipeFragment
                 break;
 
             case DragEvent.ACTION_DRAG_EXITED:
-                // Since Android N only the view under the drag gets EXITED (never the scroll view
-                // itself), so leaving any view of the list marks a deletable step for deletion and
-                // hides it; the next location over the list clears the mark again.
-                if (event.getLocalState() instanceof RecipeStepEditView)
+                // Leaving the scroll view with a deletable step marks it for deletion and hides
+                // it, as if it had been dragged off the recipe.
+                if ((v == svRecipe) &&
+                    (event.getLocalState() instanceof RecipeStepEditView))
                 {
                     RecipeStepEditView step = (RecipeStepEditView) event.getLocalState();
                     // if not one of the items that cannot delete, then GONE
