@@ -164,7 +164,7 @@ public class AccountJobsTest {
         assertTrue(html(page), html(page).contains("Signed in as cy@example.com"));
     }
 
-    /** P4: auto-tare at 0 reads "off"; tracking where the fitness service is unsupported reverts with its toast; stSettings shows the same settings. */
+    /** P4: auto-tare at 0 reads "off"; tracking with no Google account on the phone reverts with its toast, with one it stays on; stSettings shows the same settings. */
     @Test
     public void settingsAutoTareOffTrackingUnsupportedAndTheSettingsDialog() throws Exception {
         Activity main = AppLauncher.start();
@@ -181,6 +181,16 @@ public class AccountJobsTest {
         AppLauncher.idle(500);
         assertFalse(((Checkable) settings.findViewById(R.id.swTrackNutrition)).isChecked());
         assertEquals(main.getString(R.string.track_nutrition_unsupported), ShadowToast.getTextOfLatestToast());
+
+        // with a Google account on the phone, Google Fit grants access and the switch stays on
+        shadowOf(AccountManager.get(main)).addAccount(new Account("bea@example.com", "com.google"));
+        settings.findViewById(R.id.swTrackNutrition).performClick();
+        asked = shadowOf(main).getNextStartedActivityForResult();
+        tracking = AppLauncher.follow(asked.intent);
+        shadowOf(main).receiveResult(asked.intent, shadowOf(tracking).getResultCode(), shadowOf(tracking).getResultIntent());
+        AppLauncher.idle(500);
+        assertTrue(((Checkable) settings.findViewById(R.id.swTrackNutrition)).isChecked());
+        assertTrue(PerfectCommon.coreAppContext.getPreferences().getMNutritionTrackingToggled());
 
         settings.findViewById(R.id.swAutoAdvance).performClick();
         boolean autoAdvance = ((Checkable) settings.findViewById(R.id.swAutoAdvance)).isChecked();

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
@@ -25,6 +27,9 @@ import android.widget.NumberPicker;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.google.android.gms.fitness.HistoryClient;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.Field;
 import com.zenvebex.perfectcommon.activity.NutritionTrackingActivity;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
 import com.zenvebex.perfectcommon.scale.KitchenScale;
@@ -32,7 +37,6 @@ import com.zenvebex.perfectcommon.view.RecipeStepView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -151,6 +155,7 @@ public class BuildStepJobsTest {
     @Test
     public void k8_tracksTheNutritionOfTheServing() throws Exception {
         Activity build = AppLauncher.openBuild(AppLauncher.start(), "Margarita");
+        shadowOf(AccountManager.get(build)).addAccount(new Account("kit@example.com", "com.google"));
         RecipeStepView serve = nextUntil(build, "Serve");
         View track = serve.findViewById(R.id.fbTrack);
         assertEquals(View.VISIBLE, track.getVisibility());
@@ -160,16 +165,20 @@ public class BuildStepJobsTest {
         String yaml = consume.getStringExtra("nutritionInfo");
         assertTrue(yaml, yaml.contains("calories_kcal: "));
 
-        // the fitness service is not here: the result comes back unsent, and the summary says so
-        Activity tracking = Robolectric.buildActivity(NutritionTrackingActivity.class, consume).create().get();
+        // Google Fit takes it for the phone's Google account, and the summary says so
+        Activity tracking = AppLauncher.follow(consume);
         assertTrue(tracking.isFinishing());
         shadowOf(build).receiveResult(consume, shadowOf(tracking).getResultCode(), shadowOf(tracking).getResultIntent());
         AppLauncher.idle(500);
         String page = summaryPage(build);
-        long kcal = Math.round(Double.parseDouble(yaml.replaceAll("(?s).*calories_kcal: ([0-9.]+).*", "$1")));
+        double sent = Double.parseDouble(yaml.replaceAll("(?s).*calories_kcal: ([0-9.]+).*", "$1"));
+        long kcal = Math.round(sent);
         assertTrue(kcal > 0);
         assertTrue(page, page.contains("<tr id=\"kcal\"><th>Calories</th><td>" + kcal + "</td></tr>"));
-        assertTrue(page.contains("Not sent to a fitness tracker."));
+        assertTrue(page, page.contains("Sent to google-fit."));
+        List<DataSet> fit = HistoryClient.standInInserted("kit@example.com");
+        assertEquals(1, fit.size());
+        assertEquals(sent, fit.get(0).getDataPoints().get(0).getValue(Field.FIELD_NUTRIENTS).getKeyValue(Field.NUTRIENT_CALORIES), 0.01);
         // all of it is tracked: the button is off
         assertFalse(track.isEnabled());
         assertEquals(View.VISIBLE, serve.findViewById(R.id.tvTrackInfo).getVisibility());

@@ -316,6 +316,16 @@ class CabinetNatives extends EditorNatives {
 
     public static void NutritionInfo_iron_percent__SWIG_1(long h, NutritionInfo self, double v) { nut(h).iron = v; }
 
+    public static double NutritionInfo_sat_fat_g__SWIG_0(long h, NutritionInfo self) { return nut(h).satFat; }
+
+    public static double NutritionInfo_cholesterol_mg__SWIG_0(long h, NutritionInfo self) { return nut(h).cholesterol; }
+
+    public static double NutritionInfo_sodium_mg__SWIG_0(long h, NutritionInfo self) { return nut(h).sodium; }
+
+    public static double NutritionInfo_fiber_g__SWIG_0(long h, NutritionInfo self) { return nut(h).fiber; }
+
+    public static double NutritionInfo_sugar_g__SWIG_0(long h, NutritionInfo self) { return nut(h).sugar; }
+
     // ---- NutritionItem and the deques around a custom ingredient ------------------------------------
 
     static Pantry.NutritionRow row(long h) {
