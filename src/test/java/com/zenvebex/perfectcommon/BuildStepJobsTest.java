@@ -175,7 +175,7 @@ public class BuildStepJobsTest {
         long kcal = Math.round(sent);
         assertTrue(kcal > 0);
         assertTrue(page, page.contains("<tr id=\"kcal\"><th>Calories</th><td>" + kcal + "</td></tr>"));
-        assertTrue(page, page.contains("Sent to google-fit."));
+        assertTrue(page, page.contains("Sent to Google Fit."));
         List<DataSet> fit = HistoryClient.standInInserted("kit@example.com");
         assertEquals(1, fit.size());
         assertEquals(sent, fit.get(0).getDataPoints().get(0).getValue(Field.FIELD_NUTRIENTS).getKeyValue(Field.NUTRIENT_CALORIES), 0.01);

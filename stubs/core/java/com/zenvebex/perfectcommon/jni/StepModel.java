@@ -500,7 +500,8 @@ final class StepModel {
             if (tracker == null || tracker.isEmpty())
                 b.append(Html.esc(s.tr("core_not_tracked", "Not sent to a fitness tracker.")));
             else
-                b.append(Html.esc(String.format(s.tr("core_tracked_s", "Sent to %s."), tracker)));
+                b.append(Html.esc(String.format(s.tr("core_tracked_s", "Sent to %s."),
+                        "google-fit".equals(tracker) ? "Google Fit" : tracker)));
             b.append("</p>\n");
             return Html.page(s.db.language, s.tr("core_nutrition_summary", "Nutrition summary"), b.toString());
         }
