@@ -144,12 +144,14 @@ public class BuildStepJobsTest {
         // the personal blender fills its cup the other way round
         Activity blend = AppLauncher.openBuild(main, "Piña Colada");
         assertTrue(stepWith(blend, "Blender jar").getItem().getItems().getitem(0).getText().endsWith("Ice"));
+        android.graphics.drawable.Drawable normal = ((android.widget.ImageButton) blend.findViewById(R.id.ibBlenderSelect)).getDrawable().getCurrent();
         blend.findViewById(R.id.ibBlenderSelect).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.ibBlenderPersonal).performClick();
         AppLauncher.idle(300);
         assertTrue(stepWith(blend, "Blender jar").getItem().getItems().getitem(0).getText().endsWith("Pineapple juice"));
         assertEquals(1, ((android.widget.ImageButton) blend.findViewById(R.id.ibBlenderSelect)).getDrawable().getLevel());
+        assertTrue(normal != ((android.widget.ImageButton) blend.findViewById(R.id.ibBlenderSelect)).getDrawable().getCurrent());
     }
 
     @Test
