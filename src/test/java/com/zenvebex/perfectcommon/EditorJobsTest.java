@@ -24,8 +24,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.zenvebex.perfectcommon.activity.EditActivity;
@@ -82,17 +83,25 @@ public class EditorJobsTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** E6: the servings picker and the volume popup set the recipe's servings and volume. */
+    /** E6: the servings popup sets the servings, the portion name and a pan's size; the volume popup sets the volume. */
     @Test
-    public void e6_servingsAndVolumeAreSetFromTheirPopups() throws Exception {
+    public void e6_servingsPortionPanAndVolumeAreSetFromTheirPopups() throws Exception {
         fromTemplate("Built");
         assertEquals("1", text(R.id.tvServings));
         assertEquals("serving", text(R.id.tvServingsLabel));
         edit.findViewById(R.id.btnServings).performClick();
-        NumberPicker picker = popup().getContentView().findViewById(R.id.npServings);
-        pick(picker, 2);
+        View servings = popup().getContentView();
+        select(servings, R.id.spServings, 1);
         assertEquals("2", text(R.id.tvServings));
         assertEquals("servings", text(R.id.tvServingsLabel));
+        ((TextView) servings.findViewById(R.id.etServingsLabel)).setText("shot");
+        assertEquals("shots", text(R.id.tvServingsLabel));
+        Spinner containers = servings.findViewById(R.id.spContainer);
+        for (int i = 0; i < containers.getCount(); i++)
+            if ("Baking pan".equals(String.valueOf(containers.getItemAtPosition(i))))
+                select(servings, R.id.spContainer, i);
+        ((SeekBar) servings.findViewById(R.id.sbWidth)).setProgress(13);
+        assertEquals("10.0 \u00d7 3.5 inches", text(R.id.tvPanSize));
         popup().dismiss();
 
         assertEquals("Set\nvolume", text(R.id.tvVolumeLabel));
@@ -217,7 +226,7 @@ public class EditorJobsTest {
 
         openFromBrowse("House Gimlet", R.id.btnEdit);
         edit.findViewById(R.id.btnServings).performClick();
-        pick(popup().getContentView().findViewById(R.id.npServings), 3);
+        select(popup().getContentView(), R.id.spServings, 2);
         popup().dismiss();
         edit.findViewById(R.id.btnSave).performClick();
         assertEquals("House Gimlet was saved.", message());
@@ -398,12 +407,8 @@ public class EditorJobsTest {
         return taken;
     }
 
-    /** Types a number into a picker's field and leaves the field, as a user sets a picker by typing. */
-    private static void pick(NumberPicker picker, int value) {
-        TextView field = AppLauncher.shown(picker, android.widget.EditText.class);
-        field.requestFocus();
-        field.setText(String.valueOf(value));
-        field.clearFocus();
+    private static void select(View popup, int spinner, int position) {
+        ((Spinner) popup.findViewById(spinner)).setSelection(position);
         AppLauncher.idle(10);
     }
 

@@ -49,6 +49,8 @@ final class Catalogue {
     final List<MealPlan> mealPlans = new ArrayList<>();
     final List<Template> templates = new ArrayList<>();
     final List<String> languages = new ArrayList<>();
+    /** The known portion names, singular and plural (PerfectDB.portion_names). */
+    final List<String[]> portionNames = new ArrayList<>();
     volatile String language = "en";
     volatile boolean loaded;
     private int nextNodeId = 1;
@@ -98,6 +100,9 @@ final class Catalogue {
             loadRecipes(root.getJSONArray("recipes"));
             loadMealPlans(root.optJSONArray("meal_plans"));
             loadTemplates(root.optJSONArray("templates"));
+            JSONArray names = root.optJSONArray("portion_names");
+            for (int i = 0; names != null && i < names.length(); i++)
+                portionNames.add(new String[]{names.getJSONArray(i).getString(0), names.getJSONArray(i).getString(1)});
             loaded = true;
         } catch (JSONException e) {
             throw new IllegalStateException("core stand-in: bad catalogue: " + e.getMessage(), e);

@@ -183,12 +183,38 @@ class EditorNatives extends BuildNatives {
         er(h).servings = Math.max(1, n);
     }
 
-    /** The portion's name as the servings label shows it: the user's, else "serving(s)" for the count. */
+    /** The portion's name as the servings label shows it: the user's (plural for the count where it is known), else "serving(s)". */
     public static String EditRecipe_portion_name_current__SWIG_0(long h, EditRecipe self) {
         EditModel.EditRecipe e = er(h);
-        if (!e.portionName.trim().isEmpty())
+        if (!e.portionName.trim().isEmpty()) {
+            if (e.servings != 1)
+                for (String[] p : e.db.portionNames)
+                    if (p[0].equalsIgnoreCase(e.portionName.trim()))
+                        return p[1];
             return e.portionName.trim();
+        }
         return e.servings == 1 ? st().tr("serving", "serving") : st().tr("servings", "servings");
+    }
+
+    /** The portion name as typed for the count: a known plural is kept as its singular. */
+    public static void EditRecipe_portion_name_current__SWIG_1(long h, EditRecipe self, String name, long namesH, StringPairList names) {
+        String n = name == null ? "" : name.trim();
+        for (String[] p : VectorNatives.<String[]>vec(namesH).items)
+            if (p[1].equalsIgnoreCase(n))
+                n = p[0];
+        er(h).portionName = n;
+    }
+
+    public static String EditRecipe_portion_name__SWIG_0(long h, EditRecipe self) {
+        return er(h).portionName;
+    }
+
+    public static long PerfectDB_portion_names(long dbH, PerfectDB db) {
+        return fresh(new VectorNatives.Vec<>(new ArrayList<>(db(dbH).portionNames)));
+    }
+
+    public static void delete_StringPairList(long h) {
+        release(h);
     }
 
     public static long EditRecipe_length(long h, EditRecipe self, int loc) {
@@ -272,6 +298,11 @@ class EditorNatives extends BuildNatives {
 
     public static long EditRecipe_scaling_container_node(long h, EditRecipe self) {
         return ref(er(h).scalingContainer());
+    }
+
+    /** The container the user chose for the servings (a copy: later changes to the app's node need another call). */
+    public static void EditRecipe_user_scaling_container_node__SWIG_1(long h, EditRecipe self, long nH, RecipeNode n) {
+        er(h).scalingNode = nH == 0 ? null : node(nH).copy();
     }
 
     /** Shape and size can be set for pans (the containers with a default size, rectangular or round). */
