@@ -135,7 +135,7 @@ public class EditorJobsTest {
         touch(edit.findViewById(R.id.rstvIngredient));
         assertTrue(dragTo(nest(step("Mixing glass")).getChildAt(0)));
         edit.findViewById(R.id.btnServings).performClick();
-        pick(popup().getContentView().findViewById(R.id.npServings), 2);
+        select(popup().getContentView(), R.id.spServings, 1);
         popup().dismiss();
         edit.recreate();
         edit = (EditActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(edit), "controller")).get();
