@@ -173,17 +173,17 @@ public class BuildJobsTest {
 
     @Test
     public void k3_zeroResetBuildAgainAndResize() throws Exception {
-        Activity build = buildFromBrowse("Cuba Libre");
+        Activity build = buildFromBrowse("Moscow Mule");
         RecipeStepView ice = selectedStep(build);
         ice.findViewById(R.id.btnNext).performClick();
         AppLauncher.idle(200);
-        RecipeStepView rum = selectedStep(build);
-        rum.findViewById(R.id.btnNext).performClick();
+        RecipeStepView vodka = selectedStep(build);
+        vodka.findViewById(R.id.btnNext).performClick();
         AppLauncher.idle(200);
-        assertEquals(1f, rum.getItem().getLevel(), 0f);
+        assertEquals(1f, vodka.getItem().getLevel(), 0f);
 
-        // back to the rum, then Reset (after its confirm) empties it
-        rum.performClick();
+        // back to the vodka, then Reset (after its confirm) empties it
+        vodka.performClick();
         AppLauncher.idle(200);
         build.findViewById(R.id.ibFooterMenu).performClick();
         popup().getContentView().findViewById(R.id.btnReset).performClick();
@@ -191,7 +191,7 @@ public class BuildJobsTest {
         assertEquals(build.getString(R.string.reset_ingredient), shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppLauncher.idle(200);
-        assertEquals(0f, rum.getItem().getLevel(), 0f);
+        assertEquals(0f, vodka.getItem().getLevel(), 0f);
         assertEquals(1f, ice.getItem().getLevel(), 0f);
 
         // Build again starts over from the first step
@@ -202,7 +202,13 @@ public class BuildJobsTest {
         assertTrue(again.getItem().getText().contains("Ice"));
         assertEquals(0f, again.getItem().getLevel(), 0f);
 
-        // Resize keeps a recipe whose pour matches it as it is (nothing weighed more or less)
+        // Resize sets the servings to what is poured: the ice of one serving, then two servings asked
+        again.findViewById(R.id.btnNext).performClick();
+        build.findViewById(R.id.btnServings).performClick();
+        turn((NumberPicker) popup().getContentView().findViewById(R.id.npServings), true);
+        popup().dismiss();
+        AppLauncher.idle(200);
+        assertEquals("2", text(build, R.id.tvServings));
         build.findViewById(R.id.ibFooterMenu).performClick();
         popup().getContentView().findViewById(R.id.btnResize).performClick();
         AppLauncher.idle(200);

@@ -50,7 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs C1–C4 (the cabinet, custom ingredients, picking an ingredient) and P3 (diet preferences). */
+/** Jobs C1–C3 (the cabinet, custom ingredients) and P3 (diet preferences); C4 (picking an ingredient) is in E3's test. */
 @RunWith(RobolectricTestRunner.class)
 public class CabinetJobsTest {
 
@@ -251,41 +251,6 @@ public class CabinetJobsTest {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         cab(main, R.id.btnClearCabinet).performClick();
         assertTrue(before == ShadowAlertDialog.getLatestAlertDialog());
-    }
-
-    /** C4: the cabinet in select mode, as the step editor's ingredient dialog opens it, returns the chosen ingredient; a category can't be chosen. */
-    @Test
-    public void pickAnIngredientForARecipeStep() throws Exception {
-        Activity main = AppLauncher.start();
-        Intent intent = new Intent(main, PerfectCommon.portraitMode ? CabinetActivity.P.class : CabinetActivity.class);
-        intent.putExtra("com.zenvebex.perfectcommon.activity.CabinetActivity.EXTRAS_SELECT_MODE", true);
-        intent.putExtra("com.zenvebex.perfectcommon.activity.CabinetActivity.EXTRAS_SELECTION", -1);
-        Activity pick = AppLauncher.follow(intent);
-        ListView lv = pick.findViewById(R.id.lvItems);
-        View select = pick.findViewById(R.id.btnSelect);
-        assertEquals(View.VISIBLE, select.getVisibility());
-        assertEquals(View.GONE, pick.findViewById(R.id.btnAdd).getVisibility());
-
-        tap(lv, "Liqueurs");
-        assertFalse(select.isEnabled());
-        select.performClick();
-        assertFalse(pick.isFinishing());
-
-        tap(lv, "Triple sec");
-        assertTrue(select.isEnabled());
-        select.performClick();
-        assertTrue(pick.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
-        assertEquals(catalogueId("Triple sec"),
-                shadowOf(pick).getResultIntent().getIntExtra("com.zenvebex.perfectcommon.activity.CabinetActivity.EXTRAS_SELECTION", -1));
-
-        // Opened on the step's current ingredient, that one is shown and selected.
-        intent.putExtra("com.zenvebex.perfectcommon.activity.CabinetActivity.EXTRAS_SELECTION", catalogueId("Bitters"));
-        pick = AppLauncher.follow(intent);
-        assertTrue(row(pick.<ListView>findViewById(R.id.lvItems), "Bitters") >= 0);
-        pick.findViewById(R.id.btnSelect).performClick();
-        assertEquals(catalogueId("Bitters"),
-                shadowOf(pick).getResultIntent().getIntExtra("com.zenvebex.perfectcommon.activity.CabinetActivity.EXTRAS_SELECTION", -1));
     }
 
     /** P3: a diet and an excluded ingredient set on the Diet page hide recipes in Browse once its diet switch is on. */

@@ -37,6 +37,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.zenvebex.perfectcommon.activity.CabinetActivity;
 import com.zenvebex.perfectcommon.activity.EditActivity;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
 import com.zenvebex.perfectcommon.jni.Recipe;
@@ -83,7 +84,7 @@ public class EditorDialogJobsTest {
         assertTrue(card, card.contains("Stir") && !card.contains("Gin"));
     }
 
-    /** E3's rules: a typed category is no ingredient, the cabinet in select mode picks one, and Done needs an amount. */
+    /** E3's rules: a typed category is no ingredient, the cabinet in select mode picks one (not a category, and it opens on the step's), and Done needs an amount. */
     @Test
     public void e3_doneNeedsAnIngredientAndAnAmount() throws Exception {
         fromTemplate("Built");
@@ -100,6 +101,8 @@ public class EditorDialogJobsTest {
         Activity cabinet = AppLauncher.follow(pick.intent);
         ListView items = cabinet.findViewById(R.id.lvItems);
         tapName(items, "Liqueurs");
+        cabinet.findViewById(R.id.btnSelect).performClick();
+        assertFalse(cabinet.findViewById(R.id.btnSelect).isEnabled() || cabinet.isFinishing());
         tapName(items, "Triple sec");
         cabinet.findViewById(R.id.btnSelect).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(cabinet).getResultCode());
@@ -107,6 +110,12 @@ public class EditorDialogJobsTest {
         AppLauncher.idle(10);
         assertEquals("Triple sec", name.getText().toString());
         assertTrue(done.isEnabled());
+        // Opened again, the cabinet starts on the step's ingredient.
+        dialog.findViewById(R.id.btnIngredient).performClick();
+        Activity again = AppLauncher.follow(shadowOf(edit).getNextStartedActivityForResult().intent);
+        again.findViewById(R.id.btnSelect).performClick();
+        assertEquals(shadowOf(cabinet).getResultIntent().getIntExtra(CabinetActivity.EXTRAS_SELECTION, 0),
+                shadowOf(again).getResultIntent().getIntExtra(CabinetActivity.EXTRAS_SELECTION, -1));
 
         select(dialog, R.id.spAmount, 0);
         assertFalse(done.isEnabled());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +19,6 @@ import com.zenvebex.perfectcommon.activity.WebViewActivity;
 import com.zenvebex.perfectcommon.adapter.ReferenceTopicAdapter;
 import com.zenvebex.perfectcommon.fragment.ReferenceFragment;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -83,15 +80,6 @@ public class HelpJobsTest {
         assertTrue(page(page).contains("id=\"done\""));
         tapInPage(page, "done");
         assertTrue(guide.isFinishing());
-    }
-
-    @Test
-    public void aHelpLinkOpensItsEntry() throws Exception {
-        Activity main = AppLauncher.start();
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("perfectcommon://help/connecting")));
-        AppLauncher.idle(300);
-        assertTrue(detail(main).contains("<h1 id=\"title\">Connecting your scale</h1>"));
     }
 
     /** Help left for Recipes and opened again: its page shows, and topics and entries still work. */

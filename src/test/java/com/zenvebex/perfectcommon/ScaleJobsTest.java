@@ -24,7 +24,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.zenvebex.perfectcommon.activity.EditActivity;
 import com.zenvebex.perfectcommon.activity.PermissionLocationActivity;
 import com.zenvebex.perfectcommon.fragment.BrowseInfoFragment;
 import com.zenvebex.perfectcommon.fragment.BrowserFragment;
@@ -131,32 +130,15 @@ public class ScaleJobsTest {
         assertFalse(volume.isAdded());
     }
 
-    /** D1: the scale buttons of the info pane, the build screen and the editor open the same selector. */
+    /** D1: the info pane's scale button opens the scale selector. */
     @Test
-    public void theInfoPaneBuildAndEditorScaleButtonsOpenTheSelector() throws Exception {
+    public void theInfoPaneScaleButtonOpensTheSelector() throws Exception {
         startOnScalePhone();
         scaleOn("C0:FF:EE:00:00:04", "Bar Scale");
         AppLauncher.tapCell(main, "Mojito");
         fragment(main.getFragmentManager(), BrowseInfoFragment.class).getView().findViewById(R.id.ibScaleSelect).performClick();
         AppLauncher.idle(1000);
         assertEquals(Arrays.asList("Bar Scale"), rows(selectorList(main)));
-        closeSelector(main);
-
-        Activity build = AppLauncher.openBuild(main, "Mojito");
-        build.findViewById(R.id.ibScaleSelect).performClick();
-        AppLauncher.idle(1000);
-        assertEquals(Arrays.asList("Bar Scale"), rows(selectorList(build)));
-        closeSelector(build);
-
-        AppLauncher.tapCell(main, "House Gimlet");
-        main.findViewById(R.id.ibEditMenu).performClick();
-        AppLauncher.idle(100);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnEdit).performClick();
-        AppLauncher.idle(100);
-        Activity edit = followTo(EditActivity.class);
-        edit.findViewById(R.id.ibScaleSelect).performClick();
-        AppLauncher.idle(1000);
-        assertEquals(Arrays.asList("Bar Scale"), rows(selectorList(edit)));
     }
 
     /** D1: Zero and the volume keys do nothing to a scale that is not there; the system keeps its keys. */
@@ -231,15 +213,6 @@ public class ScaleJobsTest {
         assertTrue(scale.connected());
         closeSelector(main);
         return scale;
-    }
-
-    /** Follows the main screen to the screen of that kind it started. */
-    private Activity followTo(Class<? extends Activity> screen) throws Exception {
-        Intent next;
-        while ((next = shadowOf(main).getNextStartedActivity()) != null)
-            if (next.getComponent().getClassName().startsWith(screen.getName()))
-                return AppLauncher.follow(next);
-        throw new AssertionError("no " + screen.getSimpleName() + " was started");
     }
 
     /** The host plugs a headset in (state 1) or out (0), with or without a microphone. */

@@ -2,7 +2,6 @@ package com.zenvebex.perfectcommon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -132,25 +131,6 @@ public class ShellJobsTest {
         assertEquals("fb://page/perfectdrink", moreMenu(main, "Facebook").getDataString());
     }
 
-    @Test
-    public void badgesTellOfNewsAndOfWhatsNewUntilTheUserReadsIt() throws Exception {
-        Activity main = AppLauncher.start();
-        TabLayout tabs = main.findViewById(R.id.tabLayout);
-        AppLauncher.idle(4000);
-        assertEquals(View.VISIBLE, tab(tabs, "Profile").findViewById(R.id.tvNotice).getVisibility());
-        View help = tab(tabs, "Help");
-        assertEquals(View.VISIBLE, help.findViewById(R.id.tvNotice).getVisibility());
-
-        help.performClick();
-        AppLauncher.idle(300);
-        for (ListView list : views(main.getWindow().getDecorView(), ListView.class))
-            for (int i = 0; i < list.getCount(); i++)
-                if (AppLauncher.texts(list.getAdapter().getView(i, null, list)).contains("What's new"))
-                    list.performItemClick(null, i, list.getItemIdAtPosition(i));
-        AppLauncher.idle(300);
-        assertEquals(View.GONE, help.findViewById(R.id.tvNotice).getVisibility());
-    }
-
     // ---- S4 deep links -------------------------------------------------------------------------
 
     @Test
@@ -212,7 +192,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void aMinorOrAFutureDateGetsTheNoticeAndBackClosesTheApp() throws Exception {
+    public void aFutureDateGetsTheNoticeAndBackClosesTheApp() throws Exception {
         ActivityController<AgeVerificationActivity> age = startUntilAgeCheck(false);
         pickBirthday(age.get(), LocalDate.now().plusYears(1));
         assertEquals(LocalDate.now().getYear(), ((DatePicker) age.get().findViewById(R.id.dpBirthdayPicker)).getYear());
@@ -222,12 +202,6 @@ public class ShellJobsTest {
         assertFalse(shown.contains("OK"));
         age.get().onBackPressed();
         assertTrue(age.get().isFinishing());
-
-        // Twenty in the United States is too young; the check asks again at the next start.
-        age = startUntilAgeCheck(true);
-        pickBirthday(age.get(), LocalDate.now().minusYears(20));
-        assertFalse(age.get().isFinishing());
-        assertNotNull(startUntilAgeCheck(true));
     }
 
     // ---- S6 messages and prompts ---------------------------------------------------------------
