@@ -68,8 +68,7 @@ public class RangeAdapter extends BaseAdapter {
 	 */
 	private View getView(int position, View convertView, ViewGroup parent, int resource) {
 		TextView view;
-		if (convertView instanceof TextView)
-		{
+		if (convertView instanceof TextView) {
 			view = (TextView) convertView;
 		} else {
 			view = (TextView) inflater.inflate(resource, parent, false);

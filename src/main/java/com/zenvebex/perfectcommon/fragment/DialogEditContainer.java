@@ -65,11 +65,11 @@ public class DialogEditContainer extends BaseEditDialogFragment implements OnIte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_edit_container, container);
 
-        tvTitle = view.findViewById(R.id.tvTitle);
-        spContainer = view.findViewById(R.id.spContainer);
+        tvTitle = (TextView)view.findViewById(R.id.tvTitle);
+        spContainer = (Spinner)view.findViewById(R.id.spContainer);
         spContainer.setOnItemSelectedListener(this);
-        tvShapeDim = view.findViewById(R.id.tvShapeDim);
-        pvShapeEditor = view.findViewById(R.id.pvShapeEditor);
+        tvShapeDim = (TextView)view.findViewById(R.id.tvShapeDim);
+        pvShapeEditor = (EditPanView)view.findViewById(R.id.pvShapeEditor);
 
         onCreateView(view);
 

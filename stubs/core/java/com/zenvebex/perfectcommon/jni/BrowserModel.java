@@ -345,10 +345,6 @@ final class BrowserModel {
         relisted(before);
     }
 
-    boolean showHeaders() {
-        return filter.kind.equals("all");
-    }
-
     synchronized boolean showBackButton() {
         return openCollection != null || activePlan != null;
     }
