@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -50,6 +51,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
+    /** The app's activities that the host runs, bottom first, as a phone's back stack: the top one is resumed, the others stopped. */
+    private static final List<ActivityController<? extends Activity>> backStack = new ArrayList<>();
+
     /** Starts the app from its launcher activity and returns the activity that it opens. */
     public static Activity start() throws Exception {
         // A phone starts each launch in a new process; Robolectric keeps one JVM, so the app's
@@ -63,7 +67,9 @@ public class AppLauncher {
         started.setInt(null, 0);
         PerfectCommon.setOverrideBrowser(null);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        backStack.clear();
+        backStack.add(Robolectric.buildActivity(SplashActivity.class, launch).setup());
+        Activity splash = backStack.get(0).get();
         Intent next = null;
         for (int i = 0; i < 3000 && next == null; i++) {
             idle(10);
@@ -74,18 +80,17 @@ public class AppLauncher {
             throw new AssertionError("the splash opened no activity");
         // Until the user's age is verified, the splash opens the main screen with the app's age
         // check on top (startActivities; Robolectric hands out the top one first). The host answers
-        // it as a user would: a birthday 40 years back, then OK; the finished screen is destroyed.
+        // it as a user would: a birthday 40 years back, then OK; the main screen under the finished
+        // check is then resumed.
         Intent below = shadowOf(splash).getNextStartedActivity();
         if (below == null)
             return follow(next);
         Activity main = follow(below);
-        ActivityController<? extends Activity> age = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().visible();
-        ((DatePicker) age.get().findViewById(R.id.dpBirthdayPicker)).updateDate(LocalDate.now().getYear() - 40, 0, 1);
-        age.get().findViewById(R.id.btnOk).performClick();
-        if (!age.get().isFinishing())
+        Activity age = follow(next);
+        ((DatePicker) age.findViewById(R.id.dpBirthdayPicker)).updateDate(LocalDate.now().getYear() - 40, 0, 1);
+        age.findViewById(R.id.btnOk).performClick();
+        if (!age.isFinishing())
             throw new AssertionError("the age check turned the user away");
-        age.pause().stop().destroy();
         idle(500);
         return main;
     }
@@ -109,16 +114,57 @@ public class AppLauncher {
         app.onCreate();
     }
 
-    /** Starts the activity of an intent that the app sent, as Android would, and lets it settle. */
+    /**
+     * Starts the activity of an intent that the app sent, as Android would, and lets it settle: the
+     * activity on top is paused, the new one runs, then the one under it is stopped and its state saved
+     * (or, if it finished as it started the new one, destroyed).
+     */
     public static Activity follow(Intent intent) throws Exception {
+        ActivityController<? extends Activity> caller = top();
+        if (caller != null)
+            caller.pause();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup().visible();
+        if (caller != null && caller.get().isFinishing()) {
+            caller.stop().destroy();
+            backStack.remove(caller);
+        } else if (caller != null)
+            caller.stop().saveInstanceState(new Bundle());
+        backStack.add(started);
         idle(500);
-        return activity;
+        return started.get();
     }
 
-    /** Runs the main looper for the given time, as the device's clock would. */
+    /**
+     * The host's part when activities of the back stack finish: a finished top one is paused, the one
+     * then on top resumed, and the finished ones destroyed.
+     */
+    private static void finishAsAndroidDoes() {
+        ActivityController<? extends Activity> top = top();
+        List<ActivityController<? extends Activity>> finished = new ArrayList<>();
+        for (ActivityController<? extends Activity> a : backStack)
+            if (a.get().isFinishing())
+                finished.add(a);
+        backStack.removeAll(finished);
+        if (finished.contains(top)) {
+            top.pause();
+            if (top() != null)
+                top().restart().resume();
+            top.stop();
+        }
+        for (ActivityController<? extends Activity> a : finished)
+            a.destroy();
+    }
+
+    /** The back stack's top activity, or null; activities of an earlier test's app are dropped. */
+    private static ActivityController<? extends Activity> top() {
+        backStack.removeIf(a -> a.get().getApplication() != RuntimeEnvironment.getApplication());
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    /** Runs the main looper for the given time, as the device's clock would, and the host's part for finished activities. */
     public static void idle(long millis) {
+        finishAsAndroidDoes();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 

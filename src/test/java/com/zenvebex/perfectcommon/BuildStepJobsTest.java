@@ -72,14 +72,13 @@ public class BuildStepJobsTest {
         // in the background the running timer becomes an alarm, whose notification plays raw/timer
         Instrumentation inst = new Instrumentation();
         inst.callActivityOnStop(build);
-        inst.callActivityOnStop(main);
         Intent expires = alarm("/timer-expires-at");
         assertEquals("Margarita", expires.getData().getQueryParameter("title"));
         build.sendBroadcast(expires);
         AppLauncher.idle(100);
         Notification done = notifications().getNotification((int) Long.parseLong(expires.getData().getQueryParameter("when")));
         assertTrue(done.sound.toString().endsWith("/raw/timer"));
-        inst.callActivityOnStart(main);
+        inst.callActivityOnStart(build);
         assertNull(alarm("/timer-expires-at"));
 
         // at 0 the step is done and its notification goes
