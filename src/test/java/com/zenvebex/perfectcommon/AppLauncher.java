@@ -16,11 +16,15 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.design.widget.TabLayout;
 import android.widget.DatePicker;
+import android.widget.GridView;
+import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenvebex.perfectcommon.activity.BuildActivity;
+import com.zenvebex.perfectcommon.activity.EditActivity;
 import com.zenvebex.perfectcommon.activity.SplashActivity;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
 import com.zenvebex.perfectcommon.scale.KitchenScale;
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -205,6 +210,33 @@ public class AppLauncher {
         idle(1500);
         selector.findViewById(R.id.btnClose).performClick();
         idle(200);
+    }
+
+    /** New recipe tab (from the More menu): picks the template; follows to the editor. */
+    public static EditActivity openTemplate(Activity main, String template) throws Exception {
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        idle(100);
+        ListPopupWindow more = ReflectionHelpers.getField(main, "listPopupWindow");
+        ListView menu = more.getListView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            if (texts(row).contains(main.getString(R.string.new_recipe)))
+                menu.performItemClick(row, i, menu.getAdapter().getItemId(i));
+        }
+        idle(300);
+        GridView grid = shown(main.getWindow().getDecorView(), GridView.class);
+        if (grid == null)
+            throw new AssertionError("the New recipe tab shows no templates");
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View cell = grid.getAdapter().getView(i, null, grid);
+            if (texts(cell).contains(template))
+                grid.performItemClick(cell, i, grid.getAdapter().getItemId(i));
+        }
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (next == null)
+            throw new AssertionError("no editor for " + template);
+        return (EditActivity) follow(next);
     }
 
     /** Browse: scrolls to the recipe's cell and taps it. */

@@ -22,12 +22,9 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.GridView;
-import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -374,26 +371,7 @@ public class EditorDialogJobsTest {
     /** Starts the app, opens the New recipe tab from the More menu and picks a template there. */
     private void fromTemplate(String template) throws Exception {
         main = AppLauncher.start();
-        TabLayout tabs = main.findViewById(R.id.tabLayout);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        AppLauncher.idle(100);
-        ListPopupWindow more = ReflectionHelpers.getField(main, "listPopupWindow");
-        ListView menu = more.getListView();
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            View row = menu.getAdapter().getView(i, null, menu);
-            if (AppLauncher.texts(row).contains(main.getString(R.string.new_recipe)))
-                menu.performItemClick(row, i, menu.getAdapter().getItemId(i));
-        }
-        AppLauncher.idle(300);
-        GridView grid = AppLauncher.shown(main.getWindow().getDecorView(), GridView.class);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            View cell = grid.getAdapter().getView(i, null, grid);
-            if (AppLauncher.texts(cell).contains(template))
-                grid.performItemClick(cell, i, grid.getAdapter().getItemId(i));
-        }
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull("no editor for " + template, next);
-        edit = (EditActivity) AppLauncher.follow(next);
+        edit = AppLauncher.openTemplate(main, template);
     }
 
     /** The step whose own text (not its nested steps') starts with the text given, or null. */

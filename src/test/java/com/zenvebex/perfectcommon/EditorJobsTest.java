@@ -12,18 +12,14 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListPopupWindow;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.Spinner;
@@ -240,27 +236,7 @@ public class EditorJobsTest {
     /** Starts the app, opens the New recipe tab from the More menu and picks a template there. */
     private void fromTemplate(String template) throws Exception {
         main = AppLauncher.start();
-        TabLayout tabs = main.findViewById(R.id.tabLayout);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        AppLauncher.idle(100);
-        ListPopupWindow more = ReflectionHelpers.getField(main, "listPopupWindow");
-        ListView menu = more.getListView();
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            View row = menu.getAdapter().getView(i, null, menu);
-            if (AppLauncher.texts(row).contains(main.getString(R.string.new_recipe)))
-                menu.performItemClick(row, i, menu.getAdapter().getItemId(i));
-        }
-        AppLauncher.idle(300);
-        GridView grid = AppLauncher.shown(main.getWindow().getDecorView(), GridView.class);
-        assertNotNull("the New recipe tab shows no templates", grid);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            View cell = grid.getAdapter().getView(i, null, grid);
-            if (AppLauncher.texts(cell).contains(template))
-                grid.performItemClick(cell, i, grid.getAdapter().getItemId(i));
-        }
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull("no editor for " + template, next);
-        edit = (EditActivity) AppLauncher.follow(next);
+        edit = AppLauncher.openTemplate(main, template);
     }
 
     /** Taps a recipe on the Browse grid and a button of its edit menu, and follows to the editor. */
