@@ -105,8 +105,9 @@ public class MealPlanJobsTest {
         AppLauncher.idle(100);
         DialogFragment crop = (DialogFragment) edit.getFragmentManager().findFragmentByTag("editor_dialog_fragment");
         crop.getView().findViewById(R.id.btnDone).performClick();
-        // The header decodes the photo on a background thread (Util.loadImage).
-        for (int i = 0; i < 500 && ((ImageView) row(edit, 0).findViewById(R.id.ivMealPlanImage)).getDrawable() == null; i++) {
+        // The header decodes the photo on a background thread (Util.loadImage); until then it
+        // may still show the plan's own (drawable resource) photo.
+        for (int i = 0; i < 500 && !(((ImageView) row(edit, 0).findViewById(R.id.ivMealPlanImage)).getDrawable() instanceof BitmapDrawable); i++) {
             AppLauncher.idle(10);
             Thread.sleep(10);
         }
