@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DialogFragment;
+import android.app.Fragment;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -26,7 +27,9 @@ import android.widget.TextView;
 import com.zenvebex.perfectcommon.activity.BuildActivity;
 import com.zenvebex.perfectcommon.activity.EditActivity;
 import com.zenvebex.perfectcommon.activity.SplashActivity;
+import com.zenvebex.perfectcommon.fragment.BrowserFragment;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
+import com.zenvebex.perfectcommon.jni.BrowserItem;
 import com.zenvebex.perfectcommon.scale.KitchenScale;
 import com.zenvebex.perfectcommon.view.RecipeStepEditView;
 
@@ -241,20 +244,39 @@ public class AppLauncher {
 
     /** Browse: scrolls to the recipe's cell and taps it. */
     public static void tapCell(Activity main, String recipe) {
-        RecyclerView grid = main.findViewById(R.id.gridItems);
-        RecyclerView.Adapter adapter = grid.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (texts(holder.itemView).contains(recipe)) {
-                grid.scrollToPosition(i);
-                idle(100);
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-                idle(200);
-                return;
-            }
-        }
-        throw new AssertionError(recipe + " is not in Browse");
+        tapCell((RecyclerView) main.findViewById(R.id.gridItems), recipe);
+    }
+
+    /** The main screen's Browse page. */
+    public static View browse(Activity main) {
+        for (Fragment f : main.getFragmentManager().getFragments())
+            if (f instanceof BrowserFragment)
+                return f.getView();
+        throw new AssertionError("no Browse page");
+    }
+
+    /** The name on a Browse grid's cell, or null for a header row. */
+    public static String cellName(RecyclerView grid, int position) {
+        if (grid.getAdapter().getItemViewType(position) != BrowserItem.LayoutType.LAYOUT_CELL.swigValue())
+            return null;
+        return ((TextView) bound(grid, position).itemView.findViewById(R.id.tvName)).getText().toString();
+    }
+
+    /** Scrolls a Browse grid to the cell of that name and taps it, as laid out on the screen. */
+    public static void tapCell(RecyclerView grid, String name) {
+        int pos = -1;
+        for (int i = 0; i < grid.getAdapter().getItemCount() && pos < 0; i++)
+            if (name.equals(cellName(grid, i)))
+                pos = i;
+        if (pos < 0)
+            throw new AssertionError(name + " is not on the grid");
+        grid.scrollToPosition(pos);
+        idle(100);
+        RecyclerView.ViewHolder shown = grid.findViewHolderForAdapterPosition(pos);
+        if (shown == null)
+            throw new AssertionError(name + " is not laid out");
+        shown.itemView.performClick();
+        idle(500);
     }
 
     /** A grid's row at a position, as its adapter draws it. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -25,8 +24,6 @@ import android.widget.TextView;
 
 import com.zenvebex.perfectcommon.activity.BuildActivity;
 import com.zenvebex.perfectcommon.activity.EditActivity;
-import com.zenvebex.perfectcommon.fragment.BrowserFragment;
-import com.zenvebex.perfectcommon.jni.BrowserItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -286,10 +283,7 @@ public class BrowseJobsTest {
 
     private void start() throws Exception {
         main = AppLauncher.start();
-        for (Fragment f : main.getFragmentManager().getFragments())
-            if (f instanceof BrowserFragment)
-                browse = f.getView();
-        assertNotNull(browse);
+        browse = AppLauncher.browse(main);
         drainStarted();
     }
 
@@ -313,36 +307,17 @@ public class BrowseJobsTest {
         return AppLauncher.bound(grid(), position);
     }
 
-    /** The name on the grid's cell at a position, or null for a header row. */
-    private String cellName(int position) {
-        if (grid().getAdapter().getItemViewType(position) != BrowserItem.LayoutType.LAYOUT_CELL.swigValue())
-            return null;
-        return ((TextView) bound(position).itemView.findViewById(R.id.tvName)).getText().toString();
-    }
-
     /** The names on the grid's recipe and collection cells, in order (headers left out). */
     private List<String> cells() {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < grid().getAdapter().getItemCount(); i++)
-            if (cellName(i) != null)
-                out.add(cellName(i));
+            if (AppLauncher.cellName(grid(), i) != null)
+                out.add(AppLauncher.cellName(grid(), i));
         return out;
     }
 
-    /** Taps the grid's cell of that name, as laid out on the screen. */
     private void tapCell(String name) {
-        RecyclerView grid = grid();
-        int pos = -1;
-        for (int i = 0; i < grid.getAdapter().getItemCount() && pos < 0; i++)
-            if (name.equals(cellName(i)))
-                pos = i;
-        assertTrue(name + " is not on the grid", pos >= 0);
-        grid.scrollToPosition(pos);
-        AppLauncher.idle(100);
-        RecyclerView.ViewHolder shown = grid.findViewHolderForAdapterPosition(pos);
-        assertNotNull(name + " is not laid out", shown);
-        shown.itemView.performClick();
-        AppLauncher.idle(500);
+        AppLauncher.tapCell(grid(), name);
     }
 
     private void type(String text) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -26,7 +25,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.zenvebex.perfectcommon.activity.EditActivity;
-import com.zenvebex.perfectcommon.fragment.BrowserFragment;
 import com.zenvebex.perfectcommon.view.RecipeStepEditView;
 
 import org.junit.Test;
@@ -241,14 +239,7 @@ public class EditorJobsTest {
 
     /** Taps a recipe on the Browse grid and a button of its edit menu, and follows to the editor. */
     private void openFromBrowse(String recipe, int button) throws Exception {
-        RecyclerView grid = browse().findViewById(R.id.gridItems);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++)
-            if (recipe.equals(cellName(grid, i))) {
-                grid.scrollToPosition(i);
-                AppLauncher.idle(100);
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-                AppLauncher.idle(500);
-            }
+        AppLauncher.tapCell((RecyclerView) browse().findViewById(R.id.gridItems), recipe);
         browse().findViewById(R.id.ibEditMenu).performClick();
         AppLauncher.idle(100);
         popup().getContentView().findViewById(button).performClick();
@@ -262,18 +253,7 @@ public class EditorJobsTest {
     }
 
     private View browse() {
-        for (Fragment f : main.getFragmentManager().getFragments())
-            if (f instanceof BrowserFragment)
-                return f.getView();
-        throw new AssertionError("no Browse");
-    }
-
-    private static String cellName(RecyclerView grid, int position) {
-        RecyclerView.Adapter adapter = grid.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        TextView name = holder.itemView.findViewById(R.id.tvName);
-        return name == null ? null : name.getText().toString();
+        return AppLauncher.browse(main);
     }
 
     /** The names that the Browse grid shows. */
@@ -282,7 +262,7 @@ public class EditorJobsTest {
         RecyclerView grid = browse().findViewById(R.id.gridItems);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++)
-            out.add(cellName(grid, i));
+            out.add(AppLauncher.cellName(grid, i));
         return out;
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DialogFragment;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -29,8 +28,6 @@ import com.zenvebex.perfectcommon.activity.BuildActivity;
 import com.zenvebex.perfectcommon.activity.EditMealPlanActivity;
 import com.zenvebex.perfectcommon.activity.SelectRecipeActivity;
 import com.zenvebex.perfectcommon.activity.StartMealPlanActivity;
-import com.zenvebex.perfectcommon.fragment.BrowserFragment;
-import com.zenvebex.perfectcommon.jni.BrowserItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -412,10 +409,7 @@ public class MealPlanJobsTest {
 
     private void start() throws Exception {
         main = AppLauncher.start();
-        for (Fragment f : main.getFragmentManager().getFragments())
-            if (f instanceof BrowserFragment)
-                browse = f.getView();
-        assertNotNull(browse);
+        browse = AppLauncher.browse(main);
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
     }
@@ -439,15 +433,11 @@ public class MealPlanJobsTest {
         return AppLauncher.bound(grid(), position);
     }
 
-    private boolean isCell(int position) {
-        return grid().getAdapter().getItemViewType(position) == BrowserItem.LayoutType.LAYOUT_CELL.swigValue();
-    }
-
     private List<String> cells() {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < grid().getAdapter().getItemCount(); i++)
-            if (isCell(i))
-                out.add(((TextView) bound(i).itemView.findViewById(R.id.tvName)).getText().toString());
+            if (AppLauncher.cellName(grid(), i) != null)
+                out.add(AppLauncher.cellName(grid(), i));
         return out;
     }
 
@@ -455,22 +445,13 @@ public class MealPlanJobsTest {
     private List<List<String>> headers() {
         List<List<String>> out = new ArrayList<>();
         for (int i = 0; i < grid().getAdapter().getItemCount(); i++)
-            if (!isCell(i))
+            if (AppLauncher.cellName(grid(), i) == null)
                 out.add(AppLauncher.texts(bound(i).itemView));
         return out;
     }
 
     private void tapCell(String name) {
-        RecyclerView grid = grid();
-        int pos = -1;
-        for (int i = 0; i < grid.getAdapter().getItemCount() && pos < 0; i++)
-            if (isCell(i) && name.equals(((TextView) bound(i).itemView.findViewById(R.id.tvName)).getText().toString()))
-                pos = i;
-        assertTrue(name + " is not on the grid", pos >= 0);
-        grid.scrollToPosition(pos);
-        AppLauncher.idle(100);
-        grid.findViewHolderForAdapterPosition(pos).itemView.performClick();
-        AppLauncher.idle(500);
+        AppLauncher.tapCell(grid(), name);
     }
 
     private void pickFromPopup(int label, String name) {

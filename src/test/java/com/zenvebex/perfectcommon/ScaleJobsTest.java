@@ -26,7 +26,6 @@ import android.widget.TextView;
 
 import com.zenvebex.perfectcommon.activity.PermissionLocationActivity;
 import com.zenvebex.perfectcommon.fragment.BrowseInfoFragment;
-import com.zenvebex.perfectcommon.fragment.BrowserFragment;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
 import com.zenvebex.perfectcommon.jni.core;
 import com.zenvebex.perfectcommon.scale.KitchenScale;
@@ -237,10 +236,7 @@ public class ScaleJobsTest {
 
     private void start() throws Exception {
         main = AppLauncher.start();
-        for (Fragment f : main.getFragmentManager().getFragments())
-            if (f instanceof BrowserFragment)
-                browse = f.getView();
-        assertNotNull(browse);
+        browse = AppLauncher.browse(main);
     }
 
     /** The first start asks for the location permission (scanning needs it); the user allows it. */

@@ -25,7 +25,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.zenvebex.perfectcommon.activity.WebViewActivity;
-import com.zenvebex.perfectcommon.fragment.BrowserFragment;
 import com.zenvebex.perfectcommon.fragment.ProfileFragment;
 import com.zenvebex.perfectcommon.fragment.WebViewFragment;
 import com.zenvebex.perfectcommon.general.PerfectCommon;
@@ -270,33 +269,11 @@ public class WebPagesJobsTest {
     }
 
     private View browse() {
-        for (Fragment f : main.getFragmentManager().getFragments())
-            if (f instanceof BrowserFragment)
-                return f.getView();
-        throw new AssertionError("no Browse page");
+        return AppLauncher.browse(main);
     }
 
-    private String cellName(RecyclerView grid, int position) {
-        RecyclerView.Adapter adapter = grid.getAdapter();
-        if (adapter.getItemViewType(position) != BrowserItem.LayoutType.LAYOUT_CELL.swigValue())
-            return null;
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(R.id.tvName)).getText().toString();
-    }
-
-    /** Taps the Browse grid's cell of that name. */
     private void tapCell(String name) {
-        RecyclerView grid = browse().findViewById(R.id.gridItems);
-        int pos = -1;
-        for (int i = 0; i < grid.getAdapter().getItemCount() && pos < 0; i++)
-            if (name.equals(cellName(grid, i)))
-                pos = i;
-        assertTrue(name + " is not on the grid", pos >= 0);
-        grid.scrollToPosition(pos);
-        AppLauncher.idle(100);
-        grid.findViewHolderForAdapterPosition(pos).itemView.performClick();
-        AppLauncher.idle(500);
+        AppLauncher.tapCell((RecyclerView) browse().findViewById(R.id.gridItems), name);
     }
 
     /** Taps the info pane's shopping list button; returns the page of the dialog it opens. */
