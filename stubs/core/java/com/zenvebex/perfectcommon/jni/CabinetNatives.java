@@ -111,14 +111,19 @@ class CabinetNatives extends EditorNatives {
                 for (Model.Ingredient x : r.ingredients())
                     if (x.isUnder(g) && !used.contains(r.display()))
                         used.add(r.display());
-            if (!used.isEmpty()) {
-                b.append("<h2>").append(Html.esc(s.tr("core_used_in", "Used in"))).append("</h2><ul id=\"recipes\">");
-                for (String r : used)
-                    b.append("<li>").append(Html.esc(r)).append("</li>");
-                b.append("</ul>\n");
-            }
+            appendUsedIn(b, s, used);
         }
         return Html.page(s.db.language, it.display(), b.toString());
+    }
+
+    /** An info page's "Used in" list of the recipes that use the item, when there are any. */
+    static void appendUsedIn(StringBuilder b, CoreState s, List<String> used) {
+        if (used.isEmpty())
+            return;
+        b.append("<h2>").append(Html.esc(s.tr("core_used_in", "Used in"))).append("</h2><ul id=\"recipes\">");
+        for (String r : used)
+            b.append("<li>").append(Html.esc(r)).append("</li>");
+        b.append("</ul>\n");
     }
 
     // ---- Cabinet -----------------------------------------------------------------------------------

@@ -295,29 +295,17 @@ final class Catalogue {
             n.item = need(byName(tools, o.getString("tool")), "tool " + o.getString("tool"));
         if (o.has("amount"))
             n.amounts.put(0, amount(o));
-        JSONObject setting = o.optJSONObject("setting");
-        if (setting != null) {
-            Amount a = amount(setting);
-            a.category = 5; // Amount.category_t.TOOL_SETTING
-            n.amounts.put(5, a);
-        }
-        JSONObject power = o.optJSONObject("power");
-        if (power != null) {
-            Amount a = amount(power);
-            a.category = 7; // Amount.category_t.POWER
-            n.amounts.put(7, a);
-        }
-        JSONObject convection = o.optJSONObject("convection");
-        if (convection != null) {
-            Amount a = amount(convection);
-            a.category = 2; // Amount.category_t.CONVECTION_OVEN
-            n.amounts.put(2, a);
-        }
-        JSONObject rotate = o.optJSONObject("rotate");
-        if (rotate != null) {
-            Amount a = amount(rotate);
-            a.category = 3; // Amount.category_t.SPECIAL
-            n.amounts.put(3, a);
+        // the other amounts a step may give, each under its Amount.category_t: TOOL_SETTING 5,
+        // POWER 7, CONVECTION_OVEN 2 and SPECIAL 3
+        String[] kinds = {"setting", "power", "convection", "rotate"};
+        int[] categories = {5, 7, 2, 3};
+        for (int k = 0; k < kinds.length; k++) {
+            JSONObject extra = o.optJSONObject(kinds[k]);
+            if (extra != null) {
+                Amount a = amount(extra);
+                a.category = categories[k];
+                n.amounts.put(categories[k], a);
+            }
         }
         n.note = o.optString("note", "");
         JSONArray ch = o.optJSONArray("children");

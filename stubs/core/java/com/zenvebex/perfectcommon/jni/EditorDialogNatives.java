@@ -12,8 +12,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 class EditorDialogNatives extends StepNatives {
     protected EditorDialogNatives() {}
@@ -228,24 +226,13 @@ class EditorDialogNatives extends StepNatives {
 
     // ---- ingredients -----------------------------------------------------------------------------
 
-    private static final Pattern TERM = Pattern.compile("(?:t\\.)?(\\w+)\\s*(!=|=)\\s*(?:'([^']*)'|(-?\\d+))");
-
     /**
-     * The ids of the ingredients a where clause keeps: terms "t.column='value'" or "t.column!=value"
-     * joined by AND, on the columns id, name, deleted and ingredient_type_id; another column is an
-     * error, as SQL would give.
+     * The ids of the ingredients a where clause (whereTerms) keeps, on the columns id, name, deleted
+     * and ingredient_type_id; another column is an error, as SQL would give.
      */
     public static long PerfectDB_allIngredients__SWIG_0(long dbH, PerfectDB db, String where) {
         List<Integer> ids = new ArrayList<>();
-        List<String[]> terms = new ArrayList<>();
-        String w = where == null ? "" : where.trim();
-        if (!w.isEmpty())
-            for (String term : w.split("(?i)\\s+and\\s+")) {
-                Matcher m = TERM.matcher(term.trim());
-                if (!m.matches())
-                    throw new IllegalArgumentException("core: bad where clause: " + where);
-                terms.add(new String[]{m.group(1).toLowerCase(Locale.ROOT), m.group(2), m.group(3) != null ? m.group(3) : m.group(4)});
-            }
+        List<String[]> terms = whereTerms(where);
         for (Model.Ingredient g : db(dbH).ingredients) {
             boolean keep = true;
             for (String[] t : terms) {

@@ -79,38 +79,49 @@ class HelpNatives extends CabinetNatives {
 
     // ---- how-to actions, cookware and tools ----------------------------------------------------
 
+    private static final Pattern TERM = Pattern.compile("(?:t\\.)?(\\w+)\\s*(!=|=)\\s*(?:'([^']*)'|(-?\\d+))");
+
     /**
-     * The ids of the items a where clause keeps: terms "t.column='value'" joined by "and", on the
-     * columns id, name and (actions) in_reference; an empty clause keeps all. Another column is an
-     * error, as SQL would give.
+     * A where clause's terms, "t.column='value'" or "t.column!=value" joined by "and", each as
+     * {column (lower case), operator, value}; an empty clause has none. Another form is an error,
+     * as SQL would give.
      */
-    static <T extends Model.Item> long query(List<T> items, String where) {
-        List<Predicate<Model.Item>> terms = new ArrayList<>();
+    static List<String[]> whereTerms(String where) {
+        List<String[]> terms = new ArrayList<>();
         String w = where == null ? "" : where.trim();
         if (!w.isEmpty())
             for (String term : w.split("(?i)\\s+and\\s+")) {
                 Matcher m = TERM.matcher(term.trim());
                 if (!m.matches())
                     throw new IllegalArgumentException("core: bad where clause: " + where);
-                String col = m.group(1).toLowerCase(Locale.ROOT);
-                String val = m.group(2) != null ? m.group(2) : m.group(3);
-                switch (col) {
-                    case "id": terms.add(i -> String.valueOf(i.id).equals(val)); break;
-                    case "name": terms.add(i -> i.name.equalsIgnoreCase(val)); break;
-                    case "in_reference":
-                        terms.add(i -> i instanceof Action && (((Action) i).inReference ? "t" : "f").equals(val));
-                        break;
-                    default: throw new IllegalArgumentException("core: no column " + col);
-                }
+                terms.add(new String[]{m.group(1).toLowerCase(Locale.ROOT), m.group(2), m.group(3) != null ? m.group(3) : m.group(4)});
             }
+        return terms;
+    }
+
+    /**
+     * The ids of the items a where clause keeps (whereTerms), on the columns id, name and (actions)
+     * in_reference; an empty clause keeps all. Another column is an error, as SQL would give.
+     */
+    static <T extends Model.Item> long query(List<T> items, String where) {
+        List<Predicate<Model.Item>> terms = new ArrayList<>();
+        for (String[] t : whereTerms(where)) {
+            String val = t[2];
+            Predicate<Model.Item> p;
+            switch (t[0]) {
+                case "id": p = i -> String.valueOf(i.id).equals(val); break;
+                case "name": p = i -> i.name.equalsIgnoreCase(val); break;
+                case "in_reference": p = i -> i instanceof Action && (((Action) i).inReference ? "t" : "f").equals(val); break;
+                default: throw new IllegalArgumentException("core: no column " + t[0]);
+            }
+            terms.add(t[1].equals("=") ? p : p.negate());
+        }
         List<Integer> ids = new ArrayList<>();
         for (T i : items)
             if (terms.stream().allMatch(p -> p.test(i)))
                 ids.add(i.id);
         return fresh(new VectorNatives.Vec<>(ids));
     }
-
-    private static final Pattern TERM = Pattern.compile("(?:t\\.)?(\\w+)\\s*=\\s*(?:'([^']*)'|(\\d+))");
 
     private static <T extends Model.Item> long at(List<T> items, long qH, long i) {
         return ref(Catalogue.byId(items, VectorNatives.<Integer>vec(qH).at((int) i)));
@@ -223,12 +234,7 @@ class HelpNatives extends CabinetNatives {
             for (Node n : r.allNodes())
                 if ((n.item == o || n.item instanceof Action && ((Action) n.item).tool == o) && !used.contains(r.display()))
                     used.add(r.display());
-        if (!used.isEmpty()) {
-            b.append("<h2>").append(Html.esc(s.tr("core_used_in", "Used in"))).append("</h2><ul id=\"recipes\">");
-            for (String r : used)
-                b.append("<li>").append(Html.esc(r)).append("</li>");
-            b.append("</ul>\n");
-        }
+        appendUsedIn(b, s, used);
         return Html.page(c.language, it.display(), b.toString());
     }
 
