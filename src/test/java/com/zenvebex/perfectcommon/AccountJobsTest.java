@@ -46,7 +46,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -62,7 +61,7 @@ public class AccountJobsTest {
 
         LoginManager.sStandInAnswer = LoginManager.StandInAnswer.LOG_IN;
         LoginManager.sStandInEmail = "ann@example.com";
-        tapPageButton(page, "facebook_login");
+        AppLauncher.press(page, "facebook_login");
 
         assertTrue(html(page), html(page).contains("Signed in as ann@example.com"));
         assertTrue(html(page), html(page).contains("Synced:"));
@@ -111,11 +110,11 @@ public class AccountJobsTest {
         WebView page = profilePage(main, RemoteSyncFragment.class).getView().findViewById(R.id.wvContent);
 
         LoginManager.sStandInAnswer = LoginManager.StandInAnswer.CANCEL;
-        tapPageButton(page, "facebook_login");
+        AppLauncher.press(page, "facebook_login");
         assertTrue(html(page), html(page).contains("Facebook sign-in was canceled."));
 
         LoginManager.sStandInAnswer = LoginManager.StandInAnswer.DECLINE_EMAIL;
-        tapPageButton(page, "facebook_login");
+        AppLauncher.press(page, "facebook_login");
         assertTrue(html(page), html(page).contains("Facebook did not share your email address"));
         assertTrue(html(page), html(page).contains("not signed in"));
         assertFalse(PerfectCommon.coreAppContext.remote_syncer().logged_in_and_registered());
@@ -299,18 +298,9 @@ public class AccountJobsTest {
         return shadowOf(page).getLastLoadDataWithBaseURL().data;
     }
 
-    /** The user taps a button of the page: its script calls NativeBridge.callNative(command). */
-    private static void tapPageButton(WebView page, String command) throws Exception {
-        Object bridge = shadowOf(page).getJavascriptInterface("NativeBridge");
-        Method call = bridge.getClass().getMethod("callNative", String.class);
-        call.setAccessible(true);
-        call.invoke(bridge, command);
-        AppLauncher.idle(500);
-    }
-
     /** Taps "Sign in with Google" and picks the account in the device's account picker. */
     private static void pickGoogleAccount(Activity main, WebView page, String email) throws Exception {
-        tapPageButton(page, "google_login");
+        AppLauncher.press(page, "google_login");
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         assertNotNull("no account picker", asked);
         shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, email));

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.support.design.widget.TabLayout;
 import android.widget.DatePicker;
 import android.widget.GridView;
@@ -44,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -285,6 +287,26 @@ public class AppLauncher {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder;
+    }
+
+    /** The views of a type under a view (itself included), in layout order. */
+    public static <T extends View> List<T> views(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v))
+            out.add(type.cast(v));
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                out.addAll(views(((ViewGroup) v).getChildAt(i), type));
+        return out;
+    }
+
+    /** The user taps a control of a page: its script calls NativeBridge.callNative(command). */
+    public static void press(WebView page, String command) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("NativeBridge");
+        Method call = bridge.getClass().getMethod("callNative", String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, command);
+        idle(500);
     }
 
     /** The first shown view of a type under a view, or null. */

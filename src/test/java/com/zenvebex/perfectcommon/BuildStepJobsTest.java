@@ -377,22 +377,10 @@ public class BuildStepJobsTest {
     private static String summaryPage(Activity build) {
         for (android.app.Fragment f : build.getFragmentManager().getFragments())
             if (f instanceof com.zenvebex.perfectcommon.fragment.WebViewFragment && f.getView() != null) {
-                WebView wv = findWebView(f.getView());
-                if (wv != null && shadowOf(wv).getLastLoadDataWithBaseURL() != null)
-                    return shadowOf(wv).getLastLoadDataWithBaseURL().data;
+                for (WebView wv : AppLauncher.views(f.getView(), WebView.class))
+                    if (shadowOf(wv).getLastLoadDataWithBaseURL() != null)
+                        return shadowOf(wv).getLastLoadDataWithBaseURL().data;
             }
         throw new AssertionError("no summary page");
-    }
-
-    private static WebView findWebView(View v) {
-        if (v instanceof WebView)
-            return (WebView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = findWebView(((ViewGroup) v).getChildAt(i));
-                if (w != null)
-                    return w;
-            }
-        return null;
     }
 }

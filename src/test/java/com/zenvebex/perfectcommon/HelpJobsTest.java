@@ -29,7 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,15 +69,15 @@ public class HelpJobsTest {
 
         Activity guide = AppLauncher.follow(shadowOf(main).getNextStartedActivity());
         assertTrue(guide instanceof WebViewActivity);
-        WebView page = views(guide.getWindow().getDecorView(), WebView.class).get(0);
+        WebView page = AppLauncher.views(guide.getWindow().getDecorView(), WebView.class).get(0);
         assertTrue(page(page).contains("Step 1 of 4"));
         assertTrue(page(page).contains("<h1>Choose a drink</h1>"));
         for (int step = 2; step <= 4; step++)
-            tapInPage(page, "next");
+            AppLauncher.press(page, "next");
         assertTrue(page(page).contains("Step 4 of 4"));
         assertTrue(page(page).contains("<h1>Make it yours</h1>"));
         assertTrue(page(page).contains("id=\"done\""));
-        tapInPage(page, "done");
+        AppLauncher.press(page, "done");
         assertTrue(guide.isFinishing());
     }
 
@@ -179,7 +178,7 @@ public class HelpJobsTest {
 
     /** The list on screen that has a row with this text. */
     private static ListView list(Activity main, String row) {
-        for (ListView l : views(main.getWindow().getDecorView(), ListView.class))
+        for (ListView l : AppLauncher.views(main.getWindow().getDecorView(), ListView.class))
             if (rows(l).contains(row))
                 return l;
         throw new AssertionError("no list shows " + row);
@@ -206,15 +205,6 @@ public class HelpJobsTest {
         throw new AssertionError("no Help tab");
     }
 
-    /** A button of the page, as its script sends it (NativeBridge.callNative). */
-    private static void tapInPage(WebView page, String command) throws Exception {
-        Object bridge = shadowOf(page).getJavascriptInterface("NativeBridge");
-        Method call = bridge.getClass().getDeclaredMethod("callNative", String.class);
-        call.setAccessible(true);
-        call.invoke(bridge, command);
-        AppLauncher.idle(300);
-    }
-
     private static List<JSONObject> catalogue(String key) throws Exception {
         try (InputStream in = HelpJobsTest.class.getClassLoader().getResourceAsStream("catalogue.json")) {
             JSONArray a = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray(key);
@@ -239,16 +229,6 @@ public class HelpJobsTest {
             if (title.contentEquals(tabs.getTabAt(i).getText()))
                 return strip.getChildAt(i);
         throw new AssertionError("no tab " + title);
-    }
-
-    private static <T extends View> List<T> views(View v, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(v))
-            out.add(type.cast(v));
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                out.addAll(views(((ViewGroup) v).getChildAt(i), type));
-        return out;
     }
 
     private static List<String> rows(ListView list) {

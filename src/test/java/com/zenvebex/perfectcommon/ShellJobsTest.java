@@ -263,23 +263,13 @@ public class ShellJobsTest {
     // ---- helpers -------------------------------------------------------------------------------
 
     private static void click(View root, String text) {
-        for (View v : views(root, TextView.class))
+        for (View v : AppLauncher.views(root, TextView.class))
             if (v.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
                 v.performClick();
                 AppLauncher.idle(1000);
                 return;
             }
         throw new AssertionError("no " + text + " shown");
-    }
-
-    private static <T extends View> List<T> views(View v, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(v))
-            out.add(type.cast(v));
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                out.addAll(views(((ViewGroup) v).getChildAt(i), type));
-        return out;
     }
 
     /** The view of the tab with this title, as the user taps it. */
@@ -299,7 +289,7 @@ public class ShellJobsTest {
     private static Intent moreMenu(Activity main, String title) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        ListView list = views(popup.getContentView(), ListView.class).get(0);
+        ListView list = AppLauncher.views(popup.getContentView(), ListView.class).get(0);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (AppLauncher.texts(row).contains(title)) {
@@ -329,7 +319,7 @@ public class ShellJobsTest {
     }
 
     private static boolean pagesShow(View root, String text) {
-        for (WebView w : views(root, WebView.class)) {
+        for (WebView w : AppLauncher.views(root, WebView.class)) {
             org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL page = shadowOf(w).getLastLoadDataWithBaseURL();
             if (page != null && page.data.contains(text))
                 return true;

@@ -17,7 +17,6 @@ import android.net.ConnectivityManager;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -42,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,15 +61,15 @@ public class WebPagesJobsTest {
         tapCell("Piña Colada");
         WebView add = openAddPage();
         assertTrue(page(add), page(add).contains("Piña Colada") && page(add).contains("16 Ice"));
-        press(add, "more:0");
+        AppLauncher.press(add, "more:0");
         assertTrue(page(add), page(add).contains("<span id=\"servings-0\">3</span>") && page(add).contains("24 Ice"));
-        press(add, "toggle:0:3");
+        AppLauncher.press(add, "toggle:0:3");
         assertFalse(page(add).contains("id=\"item-0-3\" checked"));
-        press(add, "add");
+        AppLauncher.press(add, "add");
         assertNull(addDialog());
 
         tapCell("Mojito");
-        press(openAddPage(), "add");
+        AppLauncher.press(openAddPage(), "add");
 
         String list = page(tabPage(ShoppingListWebInterface.Builder.class, "Shopping List"));
         assertTrue(list, list.contains("30 Ice") && list.contains("for Piña Colada, Mojito"));
@@ -83,16 +81,16 @@ public class WebPagesJobsTest {
     public void l1_checkOffAndRemoveItemsOnTheShoppingList() throws Exception {
         start();
         tapCell("Margarita");
-        press(openAddPage(), "add");
+        AppLauncher.press(openAddPage(), "add");
         WebView list = tabPage(ShoppingListWebInterface.Builder.class, "Shopping List");
         assertTrue(page(list), page(list).contains("Tequila") && page(list).contains("Triple sec"));
         assertFalse(page(list).contains("In the cart"));
 
-        press(list, "check:" + itemId(page(list), "Tequila"));
+        AppLauncher.press(list, "check:" + itemId(page(list), "Tequila"));
         assertTrue(page(list), page(list).contains("In the cart (1)") && page(list).contains("<s>"));
-        press(list, "remove:" + itemId(page(list), "Triple sec"));
+        AppLauncher.press(list, "remove:" + itemId(page(list), "Triple sec"));
         assertFalse(page(list).contains("Triple sec"));
-        press(list, "clear_checked");
+        AppLauncher.press(list, "clear_checked");
         assertFalse(page(list).contains("Tequila"));
         assertTrue(page(list), page(list).contains("Lime juice") && !page(list).contains("In the cart"));
     }
@@ -122,7 +120,7 @@ public class WebPagesJobsTest {
         assertTrue(page, page.contains("<tr id=\"recipes\"><th>Recipes</th><td>" + catalogueRecipes() + "</td></tr>"));
 
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        press(dev, "enable_bluetooth");
+        AppLauncher.press(dev, "enable_bluetooth");
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(main).getNextStartedActivity().getAction());
     }
 
@@ -134,9 +132,9 @@ public class WebPagesJobsTest {
         start();
         tapCell("Cuba Libre");
         WebView add = openAddPage();
-        press(add, "less:0");
+        AppLauncher.press(add, "less:0");
         assertTrue(page(add), page(add).contains("<span id=\"servings-0\">1</span>") && page(add).contains("6 Ice"));
-        press(add, "cancel");
+        AppLauncher.press(add, "cancel");
         assertNull(addDialog());
         String list = page(tabPage(ShoppingListWebInterface.Builder.class, "Shopping List"));
         assertTrue(list, list.contains("id=\"empty\"") && !list.contains("White rum"));
@@ -185,7 +183,7 @@ public class WebPagesJobsTest {
     public void backInTheShoppingListActivityFollowsPageHistoryThenCloses() throws Exception {
         start();
         tapCell("Moscow Mule");
-        press(openAddPage(), "add");
+        AppLauncher.press(openAddPage(), "add");
         // A core request that names an item is handed to BaseActivity, which opens WebViewActivity.
         PerfectCommon.coreAppContext.displayScreen(AppContext.ScreenType.stShoppingList, "", 1);
         AppLauncher.idle(100);
@@ -194,7 +192,7 @@ public class WebPagesJobsTest {
         Activity listScreen = AppLauncher.follow(shown);
         WebView list = webView(listScreen.getFragmentManager().findFragmentById(R.id.WebViewFragment));
         assertTrue(page(list), page(list).contains("Ginger beer"));
-        press(list, "check:" + itemId(page(list), "Ginger beer"));
+        AppLauncher.press(list, "check:" + itemId(page(list), "Ginger beer"));
 
         // The user follows the page's "In the cart" link: the WebView keeps both in its history.
         shadowOf(list).pushEntryToHistory("about:blank");
@@ -230,7 +228,7 @@ public class WebPagesJobsTest {
         ((View) tab("More").view).performClick();
         AppLauncher.idle(100);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListAdapter menu = listIn(popup.getContentView()).getAdapter();
+        ListAdapter menu = AppLauncher.views(popup.getContentView(), ListView.class).get(0).getAdapter();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < menu.getCount(); i++)
             rows.add(((TextView) menu.getView(i, null, null).findViewById(R.id.tvTitle)).getText().toString());
@@ -354,32 +352,11 @@ public class WebPagesJobsTest {
         return shadowOf(wv).getLastLoadDataWithBaseURL().data;
     }
 
-    /** Presses a control of the page: the call its JavaScript makes through the app's NativeBridge. */
-    private static void press(WebView wv, String cmd) throws Exception {
-        Object bridge = shadowOf(wv).getJavascriptInterface("NativeBridge");
-        Method call = bridge.getClass().getMethod("callNative", String.class);
-        call.setAccessible(true);
-        call.invoke(bridge, cmd);
-        AppLauncher.idle(200);
-    }
-
     /** The id of the shopping list line that names this ingredient. */
     private static int itemId(String page, String ingredient) {
         Matcher m = Pattern.compile("<li id=\"item-(\\d+)\"[^>]*><label><input[^>]*> (<s>)?[^<]*" + Pattern.quote(ingredient)).matcher(page);
         assertTrue(ingredient + " is not on the list", m.find());
         return Integer.parseInt(m.group(1));
-    }
-
-    private static ListView listIn(View v) {
-        if (v instanceof ListView)
-            return (ListView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView l = listIn(((ViewGroup) v).getChildAt(i));
-                if (l != null)
-                    return l;
-            }
-        return null;
     }
 
     private int catalogueRecipes() throws Exception {
