@@ -264,6 +264,15 @@ public class AppLauncher {
         return ((TextView) bound(grid, position).itemView.findViewById(R.id.tvName)).getText().toString();
     }
 
+    /** The names on a Browse grid's recipe and collection cells, in order (headers left out). */
+    public static List<String> cells(RecyclerView grid) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++)
+            if (cellName(grid, i) != null)
+                out.add(cellName(grid, i));
+        return out;
+    }
+
     /** Scrolls a Browse grid to the cell of that name and taps it, as laid out on the screen. */
     public static void tapCell(RecyclerView grid, String name) {
         int pos = -1;

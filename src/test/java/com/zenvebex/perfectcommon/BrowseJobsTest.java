@@ -309,11 +309,7 @@ public class BrowseJobsTest {
 
     /** The names on the grid's recipe and collection cells, in order (headers left out). */
     private List<String> cells() {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < grid().getAdapter().getItemCount(); i++)
-            if (AppLauncher.cellName(grid(), i) != null)
-                out.add(AppLauncher.cellName(grid(), i));
-        return out;
+        return AppLauncher.cells(grid());
     }
 
     private void tapCell(String name) {

@@ -434,11 +434,7 @@ public class MealPlanJobsTest {
     }
 
     private List<String> cells() {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < grid().getAdapter().getItemCount(); i++)
-            if (AppLauncher.cellName(grid(), i) != null)
-                out.add(AppLauncher.cellName(grid(), i));
-        return out;
+        return AppLauncher.cells(grid());
     }
 
     /** The texts of the grid's header rows (day, date, nutrition), in order. */
