@@ -587,14 +587,17 @@ public class BaseActivity extends Activity
 				// An empty result array, as when the request is cancelled, counts as denied.
 				Boolean granted = (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
 				AppContext.instance().setRecordSupported(granted);
-				// Both outcomes rescan for devices and then finish this activity.
+				// Both outcomes rescan for devices; only the dedicated permission screen then finishes.
 				findViewById( android.R.id.content ).post( new Runnable(){
 					@Override
 					public void run()
 					{
 						PerfectCommon.queryMicAccess();
 						PerfectCommon.coreAppContext.rescanForDevices();
-						finish();
+						if( BaseActivity.this instanceof PermissionRecordActivity )
+						{
+							finish();
+						}
 					}
 				} );
 			}
