@@ -61,7 +61,8 @@ public class BuildActivity extends BaseActivity {
 			PerfectCommon.setRecipe(r);
 		}
 
-		setResult(RESULT_OK);
+		if (!isFinishing())
+			setResult(RESULT_OK);
 
 		FragmentManager fm = getFragmentManager();
 
