@@ -28,7 +28,6 @@ public class StartMealPlanActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (!isFinishing()) {
-			super.onCreate(savedInstanceState);
 			Intent i = getIntent();
 			Bundle bundle = i.getExtras();
 			// Finishing without setResult gives the caller RESULT_CANCELED.
