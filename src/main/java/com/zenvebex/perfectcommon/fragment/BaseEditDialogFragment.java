@@ -125,7 +125,9 @@ public abstract class BaseEditDialogFragment extends DialogFragment implements O
 						// DIM_BEHIND so the target's own dimming shows.
 						window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 						// Example: a target width of 1000 gives lp.x = -500.
-						int x_pos = (int) (-0.5* getTargetFragment().getView().getWidth());
+						Fragment targetFragment = getTargetFragment();
+						View targetView = targetFragment == null ? null : targetFragment.getView();
+						int x_pos = targetView == null ? 0 : (int) (-0.5* targetView.getWidth());
 
 						lp.x = x_pos;
 						removeListener = (x_pos!=0);
