@@ -12,7 +12,7 @@ public abstract class BaseFragment extends Fragment {
 	private static final String LOG_TAG = "BaseFragment";
 
 	/**
-	 * True from onSaveInstanceState until the next view-state restore. Fragment transactions
+	 * True from onSaveInstanceState until the next view-state restore or resume. Fragment transactions
 	 * committed in that window throw.
 	 */
 	private boolean isStateSaved;
@@ -28,6 +28,12 @@ public abstract class BaseFragment extends Fragment {
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		isStateSaved = true;
+	}
+
+	@Override
+	public void onResume() {
+		isStateSaved = false;
+		super.onResume();
 	}
 	
 	public void prepareToDisplay(String type) {}
