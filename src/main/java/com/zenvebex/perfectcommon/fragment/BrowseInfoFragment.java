@@ -388,7 +388,7 @@ public class BrowseInfoFragment extends WebViewFragment {
                 BrowserItem item = browser.selected_item();
                 Button b = (Button) view.findViewById(R.id.btnEdit);
                 if( b != null ) {
-                    if( item.can_edit() ) {
+                    if( item != null && item.can_edit() ) {
                         b.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View v) {
                                 browser.edit(browser.selected_index());
@@ -401,7 +401,7 @@ public class BrowseInfoFragment extends WebViewFragment {
                 }
                 b = (Button) view.findViewById(R.id.btnVariation);
                 if( b != null ) {
-                    if( item.can_edit_copy() ) {
+                    if( item != null && item.can_edit_copy() ) {
                         b.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View v) {
                                 browser.edit_copy(browser.selected_index());
@@ -414,7 +414,7 @@ public class BrowseInfoFragment extends WebViewFragment {
                 }
                 b = (Button) view.findViewById(R.id.btnDelete);
                 if( b != null ) {
-                    if( item.can_destroy() ) {
+                    if( item != null && item.can_destroy() ) {
                         b.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View v) {
                                 // The item and index are read again at click and confirm time, so
