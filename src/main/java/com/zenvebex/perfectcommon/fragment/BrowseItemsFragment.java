@@ -194,7 +194,7 @@ public class BrowseItemsFragment extends BaseFragment {
                     public void onClick(View v) {
                         // When a scale is connected but the weigh bar is hidden, the first tap
                         // only reveals the bar. Any other state opens the scale selector.
-                        if ((llScale != null) && (llScale.getVisibility() != View.VISIBLE) && PerfectCommon.scale.currentScale().is_connected()) {
+                        if ((llScale != null) && (llScale.getVisibility() != View.VISIBLE) && (PerfectCommon.scale.currentScale() != null) && PerfectCommon.scale.currentScale().is_connected()) {
                             showWeighBar(true);
                         } else {
                             scaleSelectorListener.onClick(v);
@@ -361,7 +361,8 @@ public class BrowseItemsFragment extends BaseFragment {
         this.hScreenRequested = core.connectScreenRequested(this, "onScreenRequested", PerfectCommon.coreAppContext);
         
         // Container mode is switched off each time the browser comes to the front.
-        PerfectCommon.coreAppContext.getScale().currentScale().containerMode(false);
+        if (PerfectCommon.coreAppContext.getScale().currentScale() != null)
+            PerfectCommon.coreAppContext.getScale().currentScale().containerMode(false);
         
         // Start onboarding when hosted in the main activity.
         if (this.getActivity() instanceof MainActivity)
