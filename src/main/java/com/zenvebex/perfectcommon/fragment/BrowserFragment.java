@@ -99,6 +99,10 @@ public class BrowserFragment extends BaseFragment {
                 ft.remove(fItemsByTag);
             if (fInfoByTag != null)
                 ft.remove(fInfoByTag);
+            ft.commit();
+            getChildFragmentManager().executePendingTransactions();
+
+            ft = getChildFragmentManager().beginTransaction();
             if (browseItemsFragment != fItemsById)
                 ft.add(R.id.c1, browseItemsFragment);
             if (browseInfoFragment != fInfoById)
