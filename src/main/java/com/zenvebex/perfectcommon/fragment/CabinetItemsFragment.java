@@ -162,6 +162,7 @@ public class CabinetItemsFragment extends BaseFragment implements View.OnClickLi
         if (savedInstanceState != null) args.putAll(savedInstanceState);
 
         selectMode = args.getBoolean("com.zenvebex.perfectcommon.activity.CabinetActivity.EXTRAS_SELECT_MODE", false);
+        cabinet.ingredientSelectionMode(selectMode);
 
         lvItems = (ListView)view.findViewById(R.id.lvItems);
 
@@ -203,8 +204,8 @@ public class CabinetItemsFragment extends BaseFragment implements View.OnClickLi
                 public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                     selectPosition(position);
                     showIngredientHelp(true);
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press so no item click follows.
+                    return true;
                 }
             });
         }
