@@ -160,10 +160,10 @@ public class DialogCalibrate extends DialogFragment implements View.OnClickListe
 
 	@Override
 	public void onPause() {
-        // Drops a pending calibration so it does not run while paused. The button is re-enabled so
-        // the next OK works on return.
+        // Drops a pending calibration so it does not run while paused. The button is re-enabled,
+        // unless the scale is disconnected, so the next OK works on return.
         btnOk.removeCallbacks(cbCalibrate);
-        btnOk.setEnabled(true);
+        btnOk.setEnabled(calibrationState != CalibrationState.DISCONNECTED);
 		super.onPause();
 	}
 
@@ -175,6 +175,10 @@ public class DialogCalibrate extends DialogFragment implements View.OnClickListe
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
+		if (hScaleStatus != 0) {
+			hScaleStatus = core.disconnectSlot(hScaleStatus);
+		}
+		super.onDismiss(dialog);
 		// The target is notified on every dismissal, whether calibration succeeded, failed or was
 		// cancelled.
 		if (getTargetFragment() instanceof OnCalibrateDoneListener) {
@@ -230,8 +234,14 @@ public class DialogCalibrate extends DialogFragment implements View.OnClickListe
 
 	// return true if error occurred
 	private boolean showCalibrateError(Scale.calibration_result_t calibResult) {
-		// Instructions are reset first, so each error branch only overrides the texts it changes.
-		setInstructionText();
+		// Instructions are reset to the current step first, so each error branch only overrides the texts it changes.
+		if (calibrationState == CalibrationState.WAITING_CONTAINER) {
+			tvDirection.setText(R.string.scale_directions_place_container);
+			if (ivScaleImage != null)
+				ivScaleImage.setImageResource(R.drawable.scale_calibration_photo_down);
+		} else {
+			setInstructionText();
+		}
 		boolean error = true;
 		if (calibResult == Scale.calibration_result_t.CALIBRATE_NOT_STABLE) {
 			if (PerfectCommon.scale.currentScale().batteryLow()) {
