@@ -267,13 +267,17 @@ public class DialogCropImage extends BaseEditDialogFragment {
                 // before the full decode.
                 if(photoW <= 0 || photoH <= 0) {
                     bmOptions.inJustDecodeBounds = true;
+                    if(inputStream.markSupported())
+                        inputStream.mark(Integer.MAX_VALUE);
                     BitmapFactory.decodeStream(inputStream, null, bmOptions);
                     photoW = bmOptions.outWidth;
                     photoH = bmOptions.outHeight;
 
                     // A stream that cannot be decoded leaves the view without an image.
-                    if(photoW <= 0 || photoH <= 0)
+                    if(photoW <= 0 || photoH <= 0) {
+                        inputStream.close();
                         return;
+                    }
 
                     if(inputStream.markSupported()) {
                         inputStream.reset();
@@ -302,7 +306,9 @@ public class DialogCropImage extends BaseEditDialogFragment {
 
                 cropImageView.setImageBitmap(processedBitmap);
             }
-        } catch (IOException e) {}
+        } catch (IOException e) {
+            dismiss(DismissMode.REVERT);
+        }
     }
 
     /**
