@@ -652,6 +652,15 @@ public class DialogEditAction extends BaseEditDialogFragment implements OnItemSe
                     a.category(attrib.category);
                     mNode.amount(a);
                 } catch (ParseException e) {
+                    Amount a = mNode.amount(attrib.category);
+                    if (s == et1.getEditableText()) {
+                        a.setAmount(-1);
+                    } else {
+                        a.setAmount_end(-1);
+                    }
+                    a.setUnit(unit);
+                    a.category(attrib.category);
+                    mNode.amount(a);
                 }
             }
         };
