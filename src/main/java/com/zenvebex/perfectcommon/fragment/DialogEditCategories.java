@@ -289,6 +289,7 @@ public class DialogEditCategories extends BaseEditDialogFragment implements Adap
 				// Detach the tag from all recipes before destroying it. Clearing mActiveCategory
 				// switches the button back to New.
 				PerfectCommon.getDB().remove_tag_from_all_recipes(mActiveCategory);
+				setCategory(mActiveCategory, false);
 				PerfectCommon.getDB().destroy(mActiveCategory);
 				mActiveCategory = null;
 				ca.updateCategories();
