@@ -480,6 +480,7 @@ public class DialogEditIngred extends BaseEditDialogFragment implements DialogCa
 					acIngredient.removeTextChangedListener(twIngredient);
 					acIngredient.setText(i.display_name());
 					acIngredient.addTextChangedListener(twIngredient);
+					ivClear.setVisibility(acIngredient.length() > 0 ? View.VISIBLE : View.GONE);
 					mNode.item(i);
 					setIngredient();
 					mDoSelect = false;
@@ -685,8 +686,11 @@ public class DialogEditIngred extends BaseEditDialogFragment implements DialogCa
 					setFraction(lowest_i);
 				}
 			}
-			else if(displayType == display_t.SHOW_ALL)
-				setFraction(FRACTION_ZERO_INDEX);
+			else{
+				setWhole(0);
+				if(displayType == display_t.SHOW_ALL)
+					setFraction(FRACTION_ZERO_INDEX);
+			}
 		}
 
 	}
