@@ -527,8 +527,8 @@ public class EditIngredientFragment extends BaseFragment implements DialogCropIm
 
         info.serving_weight_g(this.nutritionValue(NutritionItemTypes.WEIGHT_ITEM));
         info.serving_volume(this.nutritionValue(NutritionItemTypes.VOLUME_ITEM));
-        // This is whatever value was written last, either by a row bound in the nutrition
-        // adapter's getView or by the unit picker.
+        // This is whatever value was written last, either by the nutrition adapter's reset or
+        // by the unit picker.
         info.serving_volume_unit_id(selectedUnitId);
 
 
@@ -931,15 +931,22 @@ public class EditIngredientFragment extends BaseFragment implements DialogCropIm
             return position;
         }
 
+        @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return nutritionItems.getitem(position).getShowSelect() ? 1 : 0;
+        }
+
         int numberPickerHeight = 0;
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             NutritionItem nutritionItem = nutritionItems.getitem(position);
 
             boolean showSelect = nutritionItem.getShowSelect();
-            // This is overwritten every time a row is bound, so the last bound row sets the value
-            // that save uses unless the picker changes it afterwards.
-            selectedUnitId = nutritionItem.getUnit_type_id();
             // Negative stored values are displayed as 0.
             double amount = nutritionItem.getUnit_value() >= 0 ?
                     nutritionItem.getUnit_value() : 0;
@@ -963,11 +970,13 @@ public class EditIngredientFragment extends BaseFragment implements DialogCropIm
             EditText etAmount = (EditText) view.findViewById(R.id.etAmount);
             if (etAmount != null) {
                 // The amount is shown truncated to a whole number, so 2.7 displays as "2". A zero
-                // amount only sets the hint "0".
+                // amount clears the text and sets the hint "0".
                 if (amount > 0)
                     etAmount.setText(String.format(Locale.getDefault(), "%d", (int)amount));
-                else
+                else {
+                    etAmount.setText("");
                     etAmount.setHint("0");
+                }
                 // This links the field to its item so that getEditValues can write the parsed
                 // value back.
                 etAmount.setTag(nutritionItem);
@@ -1002,9 +1011,10 @@ public class EditIngredientFragment extends BaseFragment implements DialogCropIm
 
 
                 if (npUnitPicker != null) {
-                    // The range 0..4 indexes both unitStrings and ingredientUnits.
+                    // The range covers the ingredient's units and indexes both unitStrings and
+                    // ingredientUnits.
                     npUnitPicker.setMinValue(0);
-                    npUnitPicker.setMaxValue(4);
+                    npUnitPicker.setMaxValue((int) ingredientUnits.size() - 1);
                     npUnitPicker.setDisplayedValues(unitStrings);
                     npUnitPicker.setWrapSelectorWheel(false);
                     npUnitPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener()
@@ -1043,10 +1053,13 @@ public class EditIngredientFragment extends BaseFragment implements DialogCropIm
             nutritionItems =  mIngredient.nutrition_items(mDB,
                     PerfectCommon.coreAppContext.region());
             ingredientUnits = mIngredient.ingredient_units(mDB);
+            for (int i = 0; i < nutritionItems.size(); i++) {
+                if (nutritionItems.getitem(i).getShowSelect())
+                    selectedUnitId = nutritionItems.getitem(i).getUnit_type_id();
+            }
 
-            // There are five slots to match the picker range 0..4. Slots beyond
-            // ingredientUnits.size() stay null.
-            unitStrings = new String [5];
+            // There is one slot for each of the ingredient's units, to match the picker range.
+            unitStrings = new String [(int) ingredientUnits.size()];
             for (int i = 0; i < ingredientUnits.size(); i++){
                 Unit unit =   ingredientUnits.getitem(i);
                 unitStrings[i] = unit.display_name();
