@@ -1289,7 +1289,7 @@ public class EditRecipeFragment
             if ((layout.getMeasuredHeight() <= getView().getHeight()) &&
                 (r.top + hheight > g.getHeight()))
             {
-                yOffset += (r.top + hheight) - g.getHeight();
+                yOffset -= (r.top + hheight) - g.getHeight();
             }
         }
         else
@@ -1612,8 +1612,15 @@ public class EditRecipeFragment
         final String name = etRecipeName.getText().toString();
 
         Recipe r = validatedRecipe();
+        if (r == null)
+        {
+            showSaveResult(editRecipe.first_error(), editRecipe.first_error_item());
+            return;
+        }
 
         // The slot is connected before the upload starts, so its completion cannot be missed.
+        hUploadCompleteCallback =
+                core.disconnectSlot(hUploadCompleteCallback);
         hUploadCompleteCallback =
                 core.connectRecipeUploadComplete(this,"onRecipeUploadComplete");
 
