@@ -1,7 +1,7 @@
 // Stand-in for com.facebook.AccessTokenTracker (Facebook Android SDK), not the real library:
 // that SDK is not served to this build and Facebook login is not rebuilt, so this has only the
-// members the app calls, with plain behaviour: a tracker tracks from its creation on, and is told
-// when the stand-in's login or logout changes the current token.
+// members the app calls, with plain behaviour: a tracker tracks from its creation until it is
+// stopped, and is told when the stand-in's login or logout changes the current token.
 package com.facebook;
 
 import java.lang.ref.WeakReference;
@@ -14,6 +14,14 @@ public abstract class AccessTokenTracker {
 
     public AccessTokenTracker() {
         sTrackers.add(new WeakReference<>(this));
+    }
+
+    /** Stops telling this tracker of token changes. */
+    public void stopTracking() {
+        for (WeakReference<AccessTokenTracker> ref : sTrackers) {
+            if (ref.get() == this)
+                sTrackers.remove(ref);
+        }
     }
 
     protected abstract void onCurrentAccessTokenChanged(AccessToken oldAccessToken,

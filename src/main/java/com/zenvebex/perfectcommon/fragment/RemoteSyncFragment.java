@@ -196,6 +196,12 @@ public class RemoteSyncFragment extends WebViewFragment {
     }
 
     @Override
+    public void onDestroy() {
+        mFacebookAccessTokenTracker.stopTracking();
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both Google startActivityForResult calls use this code. Every other code is passed to
