@@ -821,7 +821,7 @@ class BLEManagerJB2 extends BLEManager implements BluetoothAdapter.LeScanCallbac
             // A zero length marks the end of the significant data; anything after it is padding.
             if (length == 0)
                 break;
-            if (length - 1 > buffer.remaining())
+            if (length > buffer.remaining())
                 break;
             
             byte type = buffer.get();
