@@ -840,10 +840,15 @@ public class PerfectCommon extends Application {
 
 	/* CORE CALLS */
 	public static void playSound(final String file) {
+		MediaPlayer mp = null;
 		try {
 			AssetFileDescriptor afd = PerfectCommon.context.getAssets().openFd(file);
-			MediaPlayer mp = new MediaPlayer();
-			mp.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+			mp = new MediaPlayer();
+			try {
+				mp.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+			} finally {
+				afd.close();
+			}
 			mp.prepare();
 			mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
@@ -863,6 +868,8 @@ public class PerfectCommon extends Application {
 			mp.start();
 		} catch (IOException e) {
 			Log.e(LOG_TAG, "Error playing sound "+file, e);
+			if (mp != null)
+				mp.release();
 		}
 		
 	}
