@@ -63,6 +63,7 @@ class PlatformAudio {
     private final Handler mHandler = new Handler();
 
     private final DevicePreset whitelistPreset;
+    private boolean headsetReceiverRegistered = false;
 
     private static class DevicePreset {
         int recordingPreset;
@@ -167,7 +168,8 @@ class PlatformAudio {
                 }
             };
 
-            ctx.registerReceiver(receiver, hilter);
+            if (!headsetReceiverRegistered)
+                ctx.registerReceiver(receiver, hilter);
         }
     }
 
@@ -218,6 +220,7 @@ class PlatformAudio {
 
 
             context.registerReceiver(receiver, hilter);
+            headsetReceiverRegistered = true;
         }
     }
 
