@@ -45,6 +45,7 @@ import com.zenvebex.perfectcommon.jni.core;
 import com.squareup.picasso.LruCache;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -107,8 +108,18 @@ public final class Util {
          URLConnection conn = url.openConnection();
          int len = conn.getContentLength();
          in = new DataInputStream(conn.getInputStream());
-         data = new byte[len];
-         in.readFully(data);
+         if (len >= 0) {
+            data = new byte[len];
+            in.readFully(data);
+         } else {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = in.read(chunk)) != -1) {
+               buf.write(chunk, 0, n);
+            }
+            data = buf.toByteArray();
+         }
       } finally {
          if (in != null) {
             in.close();
@@ -445,7 +456,7 @@ public final class Util {
       final WindowManager wm = (WindowManager) contentView.getContext().getSystemService(Context.WINDOW_SERVICE);
       final WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
 
-      p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+      p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
       p.dimAmount = 0.5f; // dim by 50%
       wm.updateViewLayout(container, p);
    }
