@@ -340,7 +340,7 @@ public class BuildJobsTest {
         width.setProgress(width.getMax());
         AppLauncher.idle(200);
         assertTrue(width.getProgress() < width.getMax());
-        assertEquals("23.6", ((TextView) pan.getContentView().findViewById(R.id.tvWidth)).getText().toString());
+        assertEquals("23.5", ((TextView) pan.getContentView().findViewById(R.id.tvWidth)).getText().toString());
         pan.dismiss();
 
         // Resize with a pan the user sizes is refused

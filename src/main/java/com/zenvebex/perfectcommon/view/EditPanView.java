@@ -158,7 +158,7 @@ public class EditPanView extends RelativeLayout
 
 	public void setPanWidth(float width) {
 		sbWidth.setProgress(seekFromSize(width));
-		tvWidth.setText(labelFromSize(width));
+		tvWidth.setText(labelFromSize(getPanWidth()));
 	}
 
 	public float getPanWidth() {
@@ -167,7 +167,7 @@ public class EditPanView extends RelativeLayout
 
 	public void setPanLength(float length) {
 		sbLength.setProgress(seekFromSize(length));
-		tvLength.setText(labelFromSize(length));
+		tvLength.setText(labelFromSize(getPanLength()));
 	}
 
 	public float getPanLength() {
@@ -249,7 +249,7 @@ public class EditPanView extends RelativeLayout
 	private String labelFromSize(float size) {
 		// One decimal place when steps are fractional, otherwise whole numbers. The decimal
 		// separator follows the default locale.
-		return String.format(Locale.getDefault(), sizeIncrement < 1.0f ? "%.1f" : "%.0f", size);
+		return String.format(Locale.getDefault(), sizeIncrement % 1.0f != 0.0f ? "%.1f" : "%.0f", size);
 	}
 	
 	private void setPanDimensions() {
