@@ -81,7 +81,7 @@ public class FontButton extends Button {
             // The unspaced text is kept so getText returns what the caller set, not the padded
             // spans.
             mOriginalText = text;
-            super.setText(applySpacing(text, mSpacing), BufferType.SPANNABLE);
+            super.setText(applySpacing(new SpannableStringBuilder(text), mSpacing), BufferType.SPANNABLE);
         }
     }
 
