@@ -128,9 +128,9 @@ public class MealPlanMealView extends BaseMealPlanView
 					// image loads only once.
 					ivMealPhoto.getViewTreeObserver().removeOnPreDrawListener(this);
 
-					// Width and height are taken from the opposite measured dimensions
-					int width = ivMealPhoto.getMeasuredHeight();
-					int height = ivMealPhoto.getMeasuredWidth();
+					// Width and height are taken from the matching measured dimensions
+					int width = ivMealPhoto.getMeasuredWidth();
+					int height = ivMealPhoto.getMeasuredHeight();
 
 					Util.loadRecipeImage(getContext(), recipe, ivMealPhoto, width, height);
 
