@@ -144,10 +144,14 @@ public class NotificationView extends FrameLayout {
                     tvMessage.setAlpha(0f);
                 if (tvNum != null)
                     tvNum.setAlpha(0f);
-                if (btnInfo != null)
+                if (btnInfo != null) {
                     btnInfo.setAlpha(0f);
-                if (ibClose != null)
+                    btnInfo.setEnabled(false);
+                }
+                if (ibClose != null) {
                     ibClose.setAlpha(0f);
+                    ibClose.setEnabled(false);
+                }
             } else {
                 setVisibility(View.GONE);
             }
@@ -161,10 +165,14 @@ public class NotificationView extends FrameLayout {
                     tvMessage.setAlpha(1f);
                 if (tvNum != null)
                     tvNum.setAlpha(1f);
-                if (btnInfo != null)
+                if (btnInfo != null) {
                     btnInfo.setAlpha(1f);
-                if (ibClose != null)
+                    btnInfo.setEnabled(true);
+                }
+                if (ibClose != null) {
                     ibClose.setAlpha(1f);
+                    ibClose.setEnabled(true);
+                }
             } else {
                 setVisibility(View.VISIBLE);
             }
@@ -190,6 +198,8 @@ public class NotificationView extends FrameLayout {
                     @Override
                     public void onClick(View v) {
                         // Close removes the current notification from the active recipe.
+                        if (PerfectCommon.getActiveRecipe() == null)
+                            return;
                         BuildNotificationItem notification = PerfectCommon.getActiveRecipe().notifications().currentNotification();
                         if (notification != null) {
                             //remove it
