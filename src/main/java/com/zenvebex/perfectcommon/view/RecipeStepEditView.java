@@ -379,7 +379,7 @@ public class RecipeStepEditView extends BaseRecipeStepView implements View.OnLon
         if (isDragging)
         {
             int alpha = Math.round(mItem.getAlpha(VisualItem.color_type_t.STROKE, true) * 255f) << 24;
-            bdColor = 0xffff0000 | alpha;
+            bdColor = 0x00ff0000 | alpha;
         }
         else
             bdColor = super.getBorderColor();
