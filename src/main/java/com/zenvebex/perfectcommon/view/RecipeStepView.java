@@ -143,6 +143,7 @@ public class RecipeStepView extends BaseRecipeStepView {
     private float caloriesPerGram;
 
     private int childSelected = 0;
+    private boolean countedSelected = false;
     private float scrollViewPos = DEFAULT_SCROLL_POS;
     // cached for performance
     private float lastLevel = -1;
@@ -189,9 +190,10 @@ public class RecipeStepView extends BaseRecipeStepView {
             hDisplayTimerHandle = core.disconnectSlot(hDisplayTimerHandle);
         }
 
-        // Each call adds or removes one selection count in every ancestor, which lets parents show
-        // their extras while a descendant is selected.
-        if (rsvParent != null) {
+        // Each change of selection adds or removes one selection count in every ancestor, which
+        // lets parents show their extras while a descendant is selected.
+        if (rsvParent != null && selected != countedSelected) {
+            countedSelected = selected;
             rsvParent.setChildSelected(selected);
         }
     }
