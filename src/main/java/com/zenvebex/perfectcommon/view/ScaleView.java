@@ -93,7 +93,7 @@ public class ScaleView extends ImageView
         super.onLayout(changed, left, top, right, bottom);
         // The full height spans twice the target. For example, 400 px and a 200 g target give 2
         // px/g... correction: 400 / (2 × 200) = 1 px/g, so 200 g sits 200 px from the top.
-        mPixelsPerGram = getMeasuredHeight() / (2 * mTargetGrams);
+        mPixelsPerGram = mTargetGrams > 0.0f ? getMeasuredHeight() / (2 * mTargetGrams) : 0.0f;
         mScaleHeight = getMeasuredHeight();
         mLastLevel = -1.0f;
         setLevel();
@@ -102,6 +102,9 @@ public class ScaleView extends ImageView
     public void setTargetGrams(float targetGrams)
     {
         mTargetGrams = targetGrams;
+        mPixelsPerGram = mTargetGrams > 0.0f ? mScaleHeight / (2 * mTargetGrams) : 0.0f;
+        mLastLevel = -1.0f;
+        setLevel();
     }
 
     public void setOnScaleChangedListener(OnScaleChangedListener listener)
