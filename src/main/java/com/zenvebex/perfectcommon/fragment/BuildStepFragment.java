@@ -308,7 +308,8 @@ public class BuildStepFragment extends BaseRecipeFragment implements DialogCalib
 			getView().setKeepScreenOn(active && PerfectCommon.coreAppContext.getPreferences().getMPreventSleep());
 		}
 		if (ibScaleSelect != null) {
-			ibScaleSelect.setImageLevel(PerfectCommon.scale.currentScale().status().swigValue());
+			Scale scale = PerfectCommon.scale.currentScale();
+			ibScaleSelect.setImageLevel(((scale != null) ? scale.status() : Scale.scale_status_t.SCALE_DISCONNECTED).swigValue());
 		}
 		enableCallbacks(active);
 		if (active) {

@@ -328,7 +328,8 @@ public class EditRecipeFragment
         if (ibScaleSelect != null)
         {
             // Refreshes the scale icon, since status changes while paused were not delivered.
-            ibScaleSelect.setImageLevel(PerfectCommon.scale.currentScale().status().swigValue());
+            Scale scale = PerfectCommon.scale.currentScale();
+            ibScaleSelect.setImageLevel(((scale != null) ? scale.status() : Scale.scale_status_t.SCALE_DISCONNECTED).swigValue());
         }
         enableCallbacks(true);
 
