@@ -231,6 +231,8 @@ public class BuildStepFragment extends BaseRecipeFragment implements DialogCalib
 				notifications.setOnInfoClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
+						if (PerfectCommon.getActiveRecipe() == null)
+							return;
 						BuildNotificationItem item = PerfectCommon.getActiveRecipe().notifications().currentNotification();
 						if(item != null){
 							item.callBack();
