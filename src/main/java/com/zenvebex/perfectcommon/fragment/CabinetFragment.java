@@ -114,6 +114,10 @@ public class CabinetFragment extends BaseFragment {
                 ft.remove(fItemsByTag);
             if (fDetailByTag != null)
                 ft.remove(fDetailByTag);
+            ft.commit();
+            getChildFragmentManager().executePendingTransactions();
+
+            ft = getChildFragmentManager().beginTransaction();
             if (itemsFragment != fItemsById)
                 ft.add(R.id.c1, itemsFragment);
             if (detailFragment != fDetailById)

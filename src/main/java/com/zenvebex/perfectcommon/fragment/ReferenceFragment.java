@@ -148,6 +148,10 @@ public class ReferenceFragment extends BaseFragment {
             if (fTopicsByTag != null) ft.remove(fTopicsByTag);
             if (fItemsByTag != null) ft.remove(fItemsByTag);
             if (fDetailByTag != null) ft.remove(fDetailByTag);
+            ft.commit();
+            getChildFragmentManager().executePendingTransactions();
+
+            ft = getChildFragmentManager().beginTransaction();
 
             // A fragment is added only when the chosen one is not already in its container, so a
             // surviving child is never added twice.
