@@ -172,6 +172,18 @@ public class AppLauncher {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
+    /** Turns the phone ("+port" or "+land"): Android makes the activity again for the new orientation; returns the new one. */
+    public static Activity turn(Activity activity, String orientation) {
+        RuntimeEnvironment.setQualifiers(orientation);
+        for (ActivityController<? extends Activity> a : backStack)
+            if (a.get() == activity) {
+                a.recreate();
+                idle(300);
+                return a.get();
+            }
+        throw new AssertionError("the host runs no " + activity);
+    }
+
     /** Runs the main looper for the given time, as the device's clock would, and the host's part for finished activities. */
     public static void idle(long millis) {
         finishAsAndroidDoes();

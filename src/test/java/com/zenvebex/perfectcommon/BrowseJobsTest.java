@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -277,6 +278,16 @@ public class BrowseJobsTest {
         assertTrue(cells().contains("House Gimlet"));
         type("gimlet");
         assertTrue(cells().contains("House Gimlet"));
+    }
+
+    /** B1 in both layouts: turned to portrait and back to landscape, the grid is in its pane again. */
+    @Test
+    @Config(qualifiers = "land")
+    public void turningToPortraitAndBackKeepsTheGrid() throws Exception {
+        start();
+        main = AppLauncher.turn(AppLauncher.turn(main, "+port"), "+land");
+        browse = AppLauncher.browse(main);
+        assertTrue(cells().contains("Margarita"));
     }
 
     // ---- helpers -----------------------------------------------------------------------------

@@ -297,6 +297,7 @@ public class BuildJobsTest {
                 .putExtra(BuildActivity.RECIPE_NAME_EXTRA, "No such drink");
         Activity gone = Robolectric.buildActivity(BuildActivity.P.class, unknown).create().get();
         assertTrue(gone.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(gone).getResultCode());
         assertEquals(gone.getString(R.string.recipe_unavailable), ShadowToast.getTextOfLatestToast());
 
         // Back before anything is done leaves at once

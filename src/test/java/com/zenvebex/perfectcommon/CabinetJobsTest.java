@@ -25,6 +25,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
@@ -153,6 +155,33 @@ public class CabinetJobsTest {
         assertEquals(colour, ((ColorDrawable) ((LayerDrawable) edit.findViewById(R.id.btnColor).getBackground()).getDrawable(0)).getColor());
         assertFalse(((GridView) edit.findViewById(R.id.gvDietOptions)).isItemChecked(diet(edit, "Low sugar")));
         assertTrue(((GridView) edit.findViewById(R.id.gvDietOptions)).isItemChecked(diet(edit, "Alcohol-free")));
+    }
+
+    /** C2: the nutrition opens with a serving-volume unit picker that offers the ingredient's units. */
+    @Test
+    public void nutritionOffersTheIngredientsVolumeUnits() throws Exception {
+        Activity main = AppLauncher.start();
+        ListView lv = openCabinet(main);
+        tap(lv, "Juices");
+        tap(lv, "Lemon juice");
+        cab(main, R.id.btnEdit).performClick();
+        Activity edit = AppLauncher.follow(started(main));
+        edit.findViewById(R.id.ivNutritionExpander).performClick();
+        AppLauncher.idle(300);
+        View volume = ((GridView) edit.findViewById(R.id.gvNutritionOptions)).getChildAt(1);
+        assertEquals(List.of("Serving volume", "3", "fl oz"), AppLauncher.texts(volume));
+        NumberPicker units = volume.findViewById(R.id.npUnitPicker);
+        assertEquals(List.of("fluid ounce", "teaspoon", "tablespoon", "cup"), List.of(units.getDisplayedValues()));
+    }
+
+    /** C1 in both layouts: turned to portrait and back to landscape, the cabinet is in its pane again. */
+    @Test
+    @Config(qualifiers = "land")
+    public void turningToPortraitAndBackKeepsTheCabinet() throws Exception {
+        Activity main = AppLauncher.start();
+        openCabinet(main);
+        main = AppLauncher.turn(AppLauncher.turn(main, "+port"), "+land");
+        assertTrue(names(cab(main, R.id.lvItems)).contains("Juices"));
     }
 
     /** C2's rules: Add with nothing or a category selected asks for an ingredient; an empty or taken name is refused; a new ingredient starts with its sibling's diets. */

@@ -137,6 +137,17 @@ public class HelpJobsTest {
      * What's new opens by itself only until it is read: help opened afterwards from another screen
      * starts on the Help page. A topic whose page the app lacks only gives a toast.
      */
+    /** H1 in both layouts: turned to portrait and back to landscape, the topics are in their pane again. */
+    @Test
+    @Config(qualifiers = "land")
+    public void turningToPortraitAndBackKeepsTheTopics() throws Exception {
+        Activity main = AppLauncher.start();
+        tab(main, "Help").performClick();
+        AppLauncher.idle(300);
+        main = AppLauncher.turn(AppLauncher.turn(main, "+port"), "+land");
+        assertTrue(rows(list(main, "How To")).contains("Ware"));
+    }
+
     @Test
     public void whatsNewOpensOnlyUntilReadAndAMissingTopicPageGivesTheToast() throws Exception {
         Activity main = AppLauncher.start();
