@@ -178,15 +178,15 @@ public class BrowserFragment extends BaseFragment {
      * The caller's argument order sets which source wins. The parent link is set again every time,
      * including on reused instances.
      */
-    private void setItemsFragment(BrowseItemsFragment byTag, BrowseItemsFragment byId) {
-        browseItemsFragment = byTag != null ? byTag : byId;
+    private void setItemsFragment(BrowseItemsFragment preferred, BrowseItemsFragment fallback) {
+        browseItemsFragment = preferred != null ? preferred : fallback;
         if (browseItemsFragment == null)
             browseItemsFragment = new BrowseItemsFragment();
         browseItemsFragment.setBrowserFragment(this);
     }
 
-    private void setInfoFragment(BrowseInfoFragment byTag, BrowseInfoFragment byId) {
-        browseInfoFragment = byTag != null ? byTag : byId;
+    private void setInfoFragment(BrowseInfoFragment preferred, BrowseInfoFragment fallback) {
+        browseInfoFragment = preferred != null ? preferred : fallback;
         if (browseInfoFragment == null)
             browseInfoFragment = new BrowseInfoFragment();
         browseInfoFragment.setBrowserFragment(this);

@@ -216,8 +216,8 @@ public class CabinetFragment extends BaseFragment {
             btnHelp.setEnabled(enabled);
     }
 
-    private void setItemsFragment(CabinetItemsFragment byTag, CabinetItemsFragment byId) {
-        itemsFragment = byTag != null ? byTag : byId;
+    private void setItemsFragment(CabinetItemsFragment preferred, CabinetItemsFragment fallback) {
+        itemsFragment = preferred != null ? preferred : fallback;
         if (itemsFragment == null)
             itemsFragment = new CabinetItemsFragment();
         itemsFragment.setCabinetFragment(this);
@@ -226,8 +226,8 @@ public class CabinetFragment extends BaseFragment {
     /**
      * Unlike the items fragment, the detail fragment gets no link back to this parent.
      */
-    private void setDetailFragment(WebViewFragment byTag, WebViewFragment byId) {
-        detailFragment = byTag != null ? byTag : byId;
+    private void setDetailFragment(WebViewFragment preferred, WebViewFragment fallback) {
+        detailFragment = preferred != null ? preferred : fallback;
         if (detailFragment == null)
             detailFragment = new WebViewFragment();
     }

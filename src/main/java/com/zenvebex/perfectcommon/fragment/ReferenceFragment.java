@@ -243,16 +243,16 @@ public class ReferenceFragment extends BaseFragment {
      * The first non-null argument wins, and a new fragment is made when both are null. The
      * caller's argument order sets the precedence.
      */
-    private void setTopicsFragment(RefTopicsFragment fragment1, RefTopicsFragment fragment2) {
-        this.topicsFragment = fragment1 != null ? fragment1 : fragment2;
+    private void setTopicsFragment(RefTopicsFragment preferred, RefTopicsFragment fallback) {
+        this.topicsFragment = preferred != null ? preferred : fallback;
         if ( topicsFragment == null ) {
             topicsFragment = new RefTopicsFragment();
         }
         this.topicsFragment.setReferenceFragment(this);
     }
 
-    private void setItemsFragment(RefItemsFragment fragment1, RefItemsFragment fragment2) {
-        this.itemsFragment = fragment1 != null ? fragment1 : fragment2;
+    private void setItemsFragment(RefItemsFragment preferred, RefItemsFragment fallback) {
+        this.itemsFragment = preferred != null ? preferred : fallback;
         if ( itemsFragment == null ) {
             itemsFragment = new RefItemsFragment();
         }
@@ -263,8 +263,8 @@ public class ReferenceFragment extends BaseFragment {
      * Unlike the other two setters, this one gives the detail fragment no link back to this
      * fragment.
      */
-    private void setDetailFragment(WebViewFragment fragment1, WebViewFragment fragment2) {
-        this.detailFragment = fragment1 != null ? fragment1 : fragment2;
+    private void setDetailFragment(WebViewFragment preferred, WebViewFragment fallback) {
+        this.detailFragment = preferred != null ? preferred : fallback;
         if ( detailFragment == null ) {
             detailFragment = new WebViewFragment();
         }
