@@ -543,12 +543,12 @@ public class CabinetItemsFragment extends BaseFragment implements View.OnClickLi
     private void showIngredientHelp(boolean flipPage) {
         Ingredient selectedIngredient = getSelected();
         if (selectedIngredient != null) {
-            String url;
+            String html;
             if (selectMode) {
-                url = core.edit_help_html(PerfectCommon.getDB(), edit_help_location_t.EDIT_INGREDIENT_SELECT, selectedIngredient);
+                html = core.edit_help_html(PerfectCommon.getDB(), edit_help_location_t.EDIT_INGREDIENT_SELECT, selectedIngredient);
             }
             else {
-                url = core.reference_html(selectedIngredient, PerfectCommon.getDB());
+                html = core.reference_html(selectedIngredient, PerfectCommon.getDB());
             }
 
             // update help/edit button
@@ -558,7 +558,7 @@ public class CabinetItemsFragment extends BaseFragment implements View.OnClickLi
             if (flipPage && cabinetFragment.getViewPager() != null) cabinetFragment.getViewPager().setCurrentItem(1);
 
             // show the page
-            cabinetFragment.getDetailFragment().showHtml(url);
+            cabinetFragment.getDetailFragment().showHtml(html);
         }
         else {
             showHelp(flipPage);
@@ -567,12 +567,12 @@ public class CabinetItemsFragment extends BaseFragment implements View.OnClickLi
 
     // show main help in the detail viewpager page
     private void showHelp(boolean flipPage) {
-        String topic;
+        String html;
         if (selectMode) {
-            topic = core.edit_help_html(PerfectCommon.getDB(), edit_help_location_t.EDIT_INGREDIENT_SELECT);
+            html = core.edit_help_html(PerfectCommon.getDB(), edit_help_location_t.EDIT_INGREDIENT_SELECT);
         }
         else {
-            topic = core.htmlFile("topics/Cabinet.html", PerfectCommon.getDB().language());
+            html = core.htmlFile("topics/Cabinet.html", PerfectCommon.getDB().language());
         }
 
         // update help/edit button
@@ -582,7 +582,7 @@ public class CabinetItemsFragment extends BaseFragment implements View.OnClickLi
         if (flipPage && cabinetFragment.getViewPager() != null) cabinetFragment.getViewPager().setCurrentItem(1);
 
         // show the page
-        cabinetFragment.getDetailFragment().showHtml(topic);
+        cabinetFragment.getDetailFragment().showHtml(html);
     }
 
     public void addChangedIngredient(Ingredient ingredient) {

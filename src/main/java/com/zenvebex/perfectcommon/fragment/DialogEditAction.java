@@ -492,8 +492,8 @@ public class DialogEditAction extends BaseEditDialogFragment implements OnItemSe
                     sbBlendSpeed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                         @Override
                         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                            int max = Math.max(progress, 1);
-                            tvBlendSpeed.setText(numberFormat.format(max));
+                            int speed = Math.max(progress, 1);
+                            tvBlendSpeed.setText(numberFormat.format(speed));
                         }
 
                         @Override

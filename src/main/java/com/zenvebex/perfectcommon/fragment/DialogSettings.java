@@ -122,18 +122,18 @@ public class DialogSettings extends DialogFragment {
     final RadioGroup.OnCheckedChangeListener units = new RadioGroup.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(RadioGroup rg, int checkedId) {
-            region_t us;
+            region_t region;
             switch (checkedId) {
             case R.id.rbUseUS:
-                us = region_t.US;
+                region = region_t.US;
                 break;
 
             case R.id.rbUseUSGram:
-                us = region_t.US_GRAM_WEIGHT;
+                region = region_t.US_GRAM_WEIGHT;
                 break;
 
             case R.id.rbUseMetric:
-                us = region_t.METRIC;
+                region = region_t.METRIC;
                 break;
 
             default:
@@ -141,10 +141,10 @@ public class DialogSettings extends DialogFragment {
             }
             // Saves and logs only on a real change. Unknown ids, such as -1 when the group is
             // cleared, return early above.
-            if (prefs.getMRegion() != us) {
-                prefs.setMRegion(us);
+            if (prefs.getMRegion() != region) {
+                prefs.setMRegion(region);
                 prefs.save();
-                PerfectCommon.checkpoint_hit("Config", "units", us.toString().toLowerCase(Locale.US));
+                PerfectCommon.checkpoint_hit("Config", "units", region.toString().toLowerCase(Locale.US));
             }
         }
     };
@@ -416,8 +416,8 @@ public class DialogSettings extends DialogFragment {
     private void updateAutoTareTime(int progress) {
         // Zero shows the disabled text instead of a time.
         if (progress > 0) {
-            String prefix = getResources().getString(R.string.portion_auto_tare);
-            tvAutoTare.setText(String.format(prefix, progress));
+            String format = getResources().getString(R.string.portion_auto_tare);
+            tvAutoTare.setText(String.format(format, progress));
         } else {
             tvAutoTare.setText(R.string.portion_auto_tare_disabled);
         }
