@@ -715,8 +715,7 @@ public class BuildStepFragment extends BaseRecipeFragment implements DialogCalib
 			// state. Any saved state is restored only after the views exist.
 			ar.reset();
 			displayRecipe();
-			boolean isLocked = ar.isLocked();
-			lockRecipe(isLocked);
+			lockRecipe(ar.isLocked());
 			// loadPrefs draws the loop arrows from mItems, so it must run after displayRecipe has
 			// filled that map.
 			loadPrefs();
@@ -821,7 +820,7 @@ public class BuildStepFragment extends BaseRecipeFragment implements DialogCalib
 	 * With an increment of 0.5, 2.5 servings is row 5, and 2.7 rounds to row 5 as well.
 	 */
 	private int rowFromAmount(float val) {
-		return (int)Math.round(val / amtIncrement);
+		return Math.round(val / amtIncrement);
 	}
 
 	/**
@@ -829,7 +828,7 @@ public class BuildStepFragment extends BaseRecipeFragment implements DialogCalib
 	 * is exact only for amounts that are whole multiples of the increment.
 	 */
 	private float amountFromRow(int row) {
-		return (float)row * amtIncrement;
+		return row * amtIncrement;
 	}
 
 	private void updateServingDisplay(ActiveRecipe ar) {

@@ -242,8 +242,7 @@ public class DialogEditCategories extends BaseEditDialogFragment implements Adap
 		public Tag getItem(int position) {
 			int id = allCategories.getitem(position).id();
 			// Reloaded from the database so renamed names show after updateCategories().
-			Tag t = PerfectCommon.getDB().tag(id);
-			return t;
+			return PerfectCommon.getDB().tag(id);
 		}
 	}
 

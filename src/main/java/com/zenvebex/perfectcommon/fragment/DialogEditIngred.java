@@ -663,7 +663,7 @@ public class DialogEditIngred extends BaseEditDialogFragment implements DialogCa
 					// The search starts at the zero entry and only covers zero and the common
 					// fractions (indices 9 to 14). Tenths are reached only through the fallback
 					// below, and f == 0 leaves index 9 selected.
-					int lowest_i = 9;
+					int lowest_i = FRACTION_ZERO_INDEX;
 					double f = a - whole;
 					if(f > 0){
 						double off = 0;
@@ -793,8 +793,7 @@ public class DialogEditIngred extends BaseEditDialogFragment implements DialogCa
 				else if(s.hasContainer()){
 					Amount a = new Amount();
 					if(getScaleAmount(a)){
-						Amount roundAmt = mNode.amount();
-						Unit u = roundAmt.getUnit();
+						Unit u = mNode.amount().getUnit();
 						float roundPt = (u != null ? u.round_point() : 0);
 						String unitStr = (u != null ? u.abbr() : "");
 						// Units with round_point below 1 show one decimal place. Otherwise the

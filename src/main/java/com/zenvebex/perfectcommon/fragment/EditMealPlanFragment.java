@@ -114,9 +114,8 @@ public class EditMealPlanFragment extends BaseFragment implements DialogCropImag
 	}
 
     private void showSaveResult(String msg) {
-        String s = core.capitalize(msg);
         (new AlertDialog.Builder(getActivity()))
-                .setMessage(s)
+                .setMessage(core.capitalize(msg))
                 .setCancelable(false)
                 .setPositiveButton(getResources().getString(R.string.ok), null)
                 .show();
@@ -198,8 +197,7 @@ public class EditMealPlanFragment extends BaseFragment implements DialogCropImag
                     (int) core.getCustom_recipe_image_height(), false);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-            byte[] byteArrayImage = baos.toByteArray();
-            String sImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
+            String sImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
             editMealPlan.setPhoto(sImage, "jpg");
             // The cache is cleared so the adapter loads the new photo rather than a cached one.
             Util.clearImageCache();
