@@ -518,8 +518,7 @@ public class EditIngredientFragment extends BaseFragment implements DialogCropIm
     }
 
     private double nutritionValue(NutritionItemTypes type) {
-        NutritionItem item = getNutritionItem(type);
-        return item.getUnit_value();
+        return getNutritionItem(type).getUnit_value();
     }
 
     private void updateNutritionValues() {
@@ -657,9 +656,9 @@ public class EditIngredientFragment extends BaseFragment implements DialogCropIm
 
                     Bundle args = new Bundle();
                     args.putLong("purei:requestedWidth",
-                            (long)core.getCustom_ingredient_image_width());
+                            core.getCustom_ingredient_image_width());
                     args.putLong("purei:requestedHeight",
-                            (long)core.getCustom_ingredient_image_height());
+                            core.getCustom_ingredient_image_height());
                     cropDialog.setArguments(args);
 
                     // The crop dialog reports back through onSaveImage on this fragment.
@@ -790,13 +789,12 @@ public class EditIngredientFragment extends BaseFragment implements DialogCropIm
             ivImage.setImageBitmap(bitmap);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        String ext =  "jpg";
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
         // The photo is stored as Base64 of a quality-100 JPEG with the extension "jpg".
         // loadCustomImage reverses this.
         String sImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-        mIngredient.photo_data(sImage, ext);
+        mIngredient.photo_data(sImage, "jpg");
     }
 
     private Bitmap loadCustomImage() {
@@ -893,12 +891,12 @@ public class EditIngredientFragment extends BaseFragment implements DialogCropIm
                 // sibling's diet choices. reset stores the inverse of has_tag, so a present tag
                 // shows as an unchecked cell.
                 Ingredient ingredient = newIngredient ? mSiblingIngredient : mIngredient;
-                boolean z = !mDB.has_tag("ingredient", ingredient.id(),
+                boolean dietApproved = !mDB.has_tag("ingredient", ingredient.id(),
                         ingredient.remote_id(),
                         dietTag.id(), dietTag.remote_id());
-                dietSettings.add(new DietSetting(dietTag, z));
+                dietSettings.add(new DietSetting(dietTag, dietApproved));
                 // saveDiet reads the grid's checks even when the grid was never shown.
-                gvDietOptions.setItemChecked(i, z);
+                gvDietOptions.setItemChecked(i, dietApproved);
             }
             notifyDataSetChanged();
         }

@@ -765,10 +765,9 @@ public class EditRecipeFragment
                 setCurrentStep(v);
             }
         }
-        String s = core.capitalize(msg);
         new AlertDialog
                 .Builder(getActivity())
-                .setMessage(s)
+                .setMessage(core.capitalize(msg))
                 .setCancelable(false)
                 .setPositiveButton(
                     getResources().getString(R.string.ok),
@@ -1130,7 +1129,7 @@ public class EditRecipeFragment
             });
 
             //
-            // A spinner lists the known Containers and a PanEditor chooses the shape and
+            // A spinner lists the known Containers and an EditPanView chooses the shape and
             // dimensions of the Container.
             //
             final ArrayAdapter<Container> contAdapter =
@@ -1260,25 +1259,25 @@ public class EditRecipeFragment
         pwServings.setBackgroundDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.blank));
 
         // Attempt to align the dialog if there is a view anchor specified
-        final View anchorCopy;
+        final View popupAnchor;
         final View anchor = btnServings.findViewById(R.id.vAnchor);
         if (anchor != null)
         {
-            anchorCopy = anchor;
+            popupAnchor = anchor;
         }
         else
         {
-            anchorCopy = btnServings;
+            popupAnchor = btnServings;
         }
 
         int xOffset = 0;
         int yOffset = 0;
         // With a vAnchor view, the popup is centered vertically on the anchor. Without one, it
         // drops below the servings button and is centered horizontally on it.
-        if (anchorCopy != btnServings)
+        if (popupAnchor != btnServings)
         {
-            int hheight = layout.getMeasuredHeight() / 2;
-            yOffset = -hheight;
+            int halfHeight = layout.getMeasuredHeight() / 2;
+            yOffset = -halfHeight;
 
             // Adjust the popup so it stays on the screen.
             //
@@ -1288,9 +1287,9 @@ public class EditRecipeFragment
             g.offsetDescendantRectToMyCoords(anchor, r);
             // The adjustment applies only when the popup is no taller than the fragment.
             if ((layout.getMeasuredHeight() <= getView().getHeight()) &&
-                (r.top + hheight > g.getHeight()))
+                (r.top + halfHeight > g.getHeight()))
             {
-                yOffset -= (r.top + hheight) - g.getHeight();
+                yOffset -= (r.top + halfHeight) - g.getHeight();
             }
         }
         else
@@ -1318,7 +1317,7 @@ public class EditRecipeFragment
                     int oldRight,
                     int oldBottom)
                 {
-                    pwServings.update(anchorCopy, -1, -1);
+                    pwServings.update(popupAnchor, -1, -1);
                 }
             };
 
@@ -1335,7 +1334,7 @@ public class EditRecipeFragment
         // Now add the popup and watch for changes
         //
         beforePopupShow(pwServings);
-        pwServings.showAsDropDown(anchorCopy, xOffset, yOffset);
+        pwServings.showAsDropDown(popupAnchor, xOffset, yOffset);
         // The listener is added after the popup is shown and removed in onDismiss, so it never
         // updates a dismissed popup.
         btnServings.addOnLayoutChangeListener(anchorLayoutListener);
@@ -2496,8 +2495,7 @@ public class EditRecipeFragment
                             false);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-            byte[] bImage = baos.toByteArray();
-            String sImage = Base64.encodeToString(bImage, Base64.DEFAULT);
+            String sImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
             editRecipe.photo(sImage, "jpg");
             setDirty();
         }
