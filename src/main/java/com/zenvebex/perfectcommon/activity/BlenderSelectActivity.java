@@ -70,7 +70,7 @@ public class BlenderSelectActivity extends BaseActivity implements AdapterView.O
 						// The resource id doubles as the request code matched in onActivityResult.
 						// With no app handling the scan action, a toast is shown instead.
 						startActivityForResult(intent, R.id.zxing_scan_request);
-					} catch (ActivityNotFoundException ref) {
+					} catch (ActivityNotFoundException e) {
 						Toast.makeText(BlenderSelectActivity.this, "No Bar Code Scanner Found", Toast.LENGTH_SHORT).show();
 					}
 				}

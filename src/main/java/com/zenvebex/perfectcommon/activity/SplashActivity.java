@@ -43,26 +43,23 @@ public class SplashActivity extends Activity {
             if (getCallingActivity() != null && getCallingActivity().getPackageName().equals(PerfectCommon.getAppContext().getPackageName())){
                 // The original activity's intent travels as a parcelable extra under
                 // "purei:origActivity". If it is absent, the main activity is started instead.
-                Intent intent = (Intent)getIntent().getParcelableExtra("purei:origActivity");
+                Intent intent = getIntent().getParcelableExtra("purei:origActivity");
                 if (intent != null){
                     startActivity(intent);
                     return;
                 }
             }
-            Intent[] intents;
-			boolean portrait = PerfectCommon.portraitMode;
-			ArrayList<Intent> tmp = new ArrayList<>();
+			ArrayList<Intent> intents = new ArrayList<>();
 			// PerfectCommon.portraitMode selects MainActivity.P. Any data URI the splash was
 			// launched with is forwarded to the main activity.
-			Intent intent = new Intent(SplashActivity.this, portrait ? MainActivity.P.class : MainActivity.class);
+			Intent intent = new Intent(SplashActivity.this, PerfectCommon.portraitMode ? MainActivity.P.class : MainActivity.class);
 			intent.setData(SplashActivity.this.getIntent().getData());
-			tmp.add(intent);
+			intents.add(intent);
 			// The drink product asks for the user's age, on top of the main screen, until the core
 			// has verified it.
 			if (AppBehavior.require_age_verification() && !PerfectCommon.coreAppContext.ageVerified())
-				tmp.add(new Intent(SplashActivity.this, AgeVerificationActivity.class));
-			intents = tmp.toArray(new Intent[tmp.size()]);
-			startActivities(intents);
+				intents.add(new Intent(SplashActivity.this, AgeVerificationActivity.class));
+			startActivities(intents.toArray(new Intent[intents.size()]));
 		}
 	};
 

@@ -215,9 +215,9 @@ public abstract class BaseRecipeStepView extends LinearLayout {
     }
 
     // Shared method: Get alpha & colors for border, background, text
-    protected int getColorAlpha(VisualItem.color_type_t elem, boolean iss) {
-        float a = getItem().getAlpha(elem, iss);
-        int c = getItem().getColor(elem, iss);
+    protected int getColorAlpha(VisualItem.color_type_t elem, boolean selected) {
+        float a = getItem().getAlpha(elem, selected);
+        int c = getItem().getColor(elem, selected);
         // Replaces the colour's own alpha with the item's alpha, scaled from 0..1 to 0..255. For
         // a=0.5 and c=0x12345678 the result is 0x80345678.
         int aval = Math.round(a * 255) << 24;

@@ -103,9 +103,9 @@ public class BrowserCellView extends FrameLayout {
 	}
 
 	private void init(Context context) {
-		LayoutInflater min = (LayoutInflater) context
+		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		min.inflate(R.layout.item_browser_item, this, true);
+		inflater.inflate(R.layout.item_browser_item, this, true);
 		ivRecipe = (ImageView) findViewById(R.id.ivBrowseItem);
 		tvName = (TextView) findViewById(R.id.tvName);
 		tvNotice = (TextView) findViewById(R.id.tvNotice);

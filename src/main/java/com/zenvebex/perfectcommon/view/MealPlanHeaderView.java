@@ -39,9 +39,9 @@ public class MealPlanHeaderView extends BaseMealPlanView
 
 	private PopupWindow pwImageMenu;
 
-	public MealPlanHeaderView(Context context, int layoutResource, EditMealPlanItem editMealPlanItem, EditMealPlan egp)
+	public MealPlanHeaderView(Context context, int layoutResource, EditMealPlanItem editMealPlanItem, EditMealPlan editMealPlan)
 	{
-		super(context, layoutResource, editMealPlanItem, egp);
+		super(context, layoutResource, editMealPlanItem, editMealPlan);
 	}
 
 	@Override

@@ -46,9 +46,9 @@ public class MealPlanMealView extends BaseMealPlanView
 	private MealPlanMeal meal;
 	private Recipe recipe;
 
-	public MealPlanMealView(Context context, int layoutResource, EditMealPlanItem editMealPlanItem, EditMealPlan egp)
+	public MealPlanMealView(Context context, int layoutResource, EditMealPlanItem editMealPlanItem, EditMealPlan editMealPlan)
 	{
-		super(context, layoutResource, editMealPlanItem, egp);
+		super(context, layoutResource, editMealPlanItem, editMealPlan);
 	}
 
 	@Override

@@ -125,10 +125,10 @@ public class MultiServingSelectorView extends RelativeLayout implements RadioGro
                   // Moves by 50, clamped to 1..mMaxCalories. With a maximum of 600, 580 becomes
                   // 600. setValue does not notify the change listener, so setCalories is called
                   // here directly.
-                  int calTmp = npCalorieAmount.getValue() + 50;
-                  calTmp = Math.max(1, Math.min(mMaxCalories, calTmp));
-                  npCalorieAmount.setValue(calTmp);
-                  setCalories(calTmp);
+                  int calories = npCalorieAmount.getValue() + 50;
+                  calories = Math.max(1, Math.min(mMaxCalories, calories));
+                  npCalorieAmount.setValue(calories);
+                  setCalories(calories);
                }
             });
          }
@@ -136,10 +136,10 @@ public class MultiServingSelectorView extends RelativeLayout implements RadioGro
             btnBumpCaloriesDown.setOnClickListener(new OnClickListener() {
                @Override
                public void onClick(View v) {
-                  int calTmp = npCalorieAmount.getValue() - 50;
-                  calTmp = Math.max(1, Math.min(mMaxCalories, calTmp));
-                  npCalorieAmount.setValue(calTmp);
-                  setCalories(calTmp);
+                  int calories = npCalorieAmount.getValue() - 50;
+                  calories = Math.max(1, Math.min(mMaxCalories, calories));
+                  npCalorieAmount.setValue(calories);
+                  setCalories(calories);
                }
             });
          }
@@ -192,15 +192,15 @@ public class MultiServingSelectorView extends RelativeLayout implements RadioGro
 
    private void setVolume(float volume) {
       Amount amt = activeRecipe.portionVolume();
-      amt.setAmount((double) volume);
+      amt.setAmount(volume);
       activeRecipe.setPortionVolume(amt);
       updateVolumeText();
    }
 
    private void setCalories(int calories) {
       // Clamps to 1..mMaxCalories whatever the caller passes.
-      int min = Math.min(mMaxCalories, Math.max(1, calories));
-      activeRecipe.setPortionCalories(min);
+      int clamped = Math.min(mMaxCalories, Math.max(1, calories));
+      activeRecipe.setPortionCalories(clamped);
       updateVolumeText();
    }
 
