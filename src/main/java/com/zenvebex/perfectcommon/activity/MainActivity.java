@@ -770,9 +770,8 @@ public class MainActivity extends BaseActivity {
         if (sv != null)
             sv.hide();
 
-        ViewGroup parent = null;
         FontButton replace = (FontButton) getLayoutInflater().inflate(
-                done_button ? R.layout.button_overlay_done : R.layout.button_overlay_next, parent);
+                done_button ? R.layout.button_overlay_done : R.layout.button_overlay_next, null);
         ShowcaseView.Builder svb = new ShowcaseView.Builder(this);
         // The showcase circle targets the first non-null view, but every non-null view gets an
         // arrow.

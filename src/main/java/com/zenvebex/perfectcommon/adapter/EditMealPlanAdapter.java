@@ -60,8 +60,7 @@ public class EditMealPlanAdapter extends RecyclerView.Adapter<EditMealPlanAdapte
                 vg = new MealPlanAddDayView(context, R.layout.item_meal_plan_add_day, mpItem, editMealPlan);
         }
         vg.setLayoutParams(lp);
-        MealPlanViewHolder mpvh = new MealPlanViewHolder(vg);
-        return mpvh;
+        return new MealPlanViewHolder(vg);
     }
 
     @Override

@@ -40,11 +40,10 @@ class BLEManagerL extends BLEManagerJB2
 			synchronized (mFilters) {
 				for (ScanFilter filter : mFilters) {
 					if (filter.matches(result)) {
-						final List<ParcelUuid> list = uuids;
 						mHandler.post(new Runnable() {
 							@Override
 							public void run() {
-								addToKnownDevices(device, rssi, list);
+								addToKnownDevices(device, rssi, uuids);
 							}
 						});
 						break;

@@ -519,8 +519,7 @@ public final class Util {
          for (int i = 0; i < f.length; ++i) {
             f[i] = t.getDimension(i, 0);
          }
-         final DashPathEffect ret = new DashPathEffect(f, 0);
-         return ret;
+         return new DashPathEffect(f, 0);
       } finally {
          t.recycle();
       }

@@ -227,11 +227,11 @@ public class EditPanView extends RelativeLayout
 		long newFlags = rn.container_flags();
 		// Clear every shape bit before setting one, so only the selected shape remains.
 		newFlags &= ~Container.getShape_flags_mask();
-		newFlags |= (long) (rect ? Container.flags_t.RECTANGULAR : Container.flags_t.ROUND).swigValue();
+		newFlags |= (rect ? Container.flags_t.RECTANGULAR : Container.flags_t.ROUND).swigValue();
 		rn.container_flags(newFlags);
 
 		// Set container dimensions
-		Amount amount = new Amount(u, getPanWidth(), rect ? (double) getPanLength() : getPanWidth());
+		Amount amount = new Amount(u, getPanWidth(), rect ? getPanLength() : getPanWidth());
 		amount.category(Amount.category_t.DIMENSIONS);
 		rn.amount(amount);
 	}

@@ -271,7 +271,7 @@ public class RecipeStepEditView extends BaseRecipeStepView implements View.OnLon
             ClipData myClipData = ClipData.newPlainText("", mItem.node().name_amount_string());
             View.DragShadowBuilder myShadowBuilder = new BaseRecipeStepView.ShadowBuilder();
             // Passing this view as local state lets the drag listener find the dragged step.
-            this.startDrag(myClipData, myShadowBuilder, (Object) this, 0);
+            this.startDrag(myClipData, myShadowBuilder, this, 0);
 
             result = true;
         }
