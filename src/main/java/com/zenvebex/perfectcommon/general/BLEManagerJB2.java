@@ -443,12 +443,12 @@ class BLEManagerJB2 extends BLEManager implements BluetoothAdapter.LeScanCallbac
         if (delegates == null && gatt != null) {
             Log.d(LOG_TAG, "Disconnecting from device " + id + " (" + dev.getName() + ")");
             // disconnect is attempted only while the adapter is on, but the gatt is removed either
-            // way. Delegates are then told directly, not via the handler, with status 0
-            // (GATT_SUCCESS) and fail=false, which they see as a clean disconnect.
+            // way. Delegates are then told directly, not via the handler, with status GATT_SUCCESS
+            // and fail=false, which they see as a clean disconnect.
             if (mAdapter.getState() == BluetoothAdapter.STATE_ON)
                 gatt.disconnect();
             removeGatt(gatt);
-            setDeviceDisconnected(id, 0, false);
+            setDeviceDisconnected(id, BluetoothGatt.GATT_SUCCESS, false);
         }
     }
 

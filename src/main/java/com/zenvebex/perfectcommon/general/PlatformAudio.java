@@ -101,17 +101,17 @@ class PlatformAudio {
      */
     private static final HashMap<String, DevicePreset> DEVICE_WHITELIST = new HashMap<String, DevicePreset>() {
         {
-            put("KFASWI", new DevicePreset(1));
-            put("Xoom", new DevicePreset(3, -1));
-            put("GT-I9152", new DevicePreset(3));
-            put("GT-N7100", new DevicePreset(1));
-            put("SM-T310", new DevicePreset(1));
-            put("SM-T320", new DevicePreset(1, -1));
-            put("SM-T530NU", new DevicePreset(3, -1));
-            put("SM-T230NU", new DevicePreset(1));
-            put("SM-T560NU", new DevicePreset(1));
-            put("SM-T550", new DevicePreset(1));
-            put("SM-T350", new DevicePreset(1));
+            put("KFASWI", new DevicePreset(SL_ANDROID_RECORDING_PRESET_GENERIC));
+            put("Xoom", new DevicePreset(SL_ANDROID_RECORDING_PRESET_VOICE_RECOGNITION, -1));
+            put("GT-I9152", new DevicePreset(SL_ANDROID_RECORDING_PRESET_VOICE_RECOGNITION));
+            put("GT-N7100", new DevicePreset(SL_ANDROID_RECORDING_PRESET_GENERIC));
+            put("SM-T310", new DevicePreset(SL_ANDROID_RECORDING_PRESET_GENERIC));
+            put("SM-T320", new DevicePreset(SL_ANDROID_RECORDING_PRESET_GENERIC, -1));
+            put("SM-T530NU", new DevicePreset(SL_ANDROID_RECORDING_PRESET_VOICE_RECOGNITION, -1));
+            put("SM-T230NU", new DevicePreset(SL_ANDROID_RECORDING_PRESET_GENERIC));
+            put("SM-T560NU", new DevicePreset(SL_ANDROID_RECORDING_PRESET_GENERIC));
+            put("SM-T550", new DevicePreset(SL_ANDROID_RECORDING_PRESET_GENERIC));
+            put("SM-T350", new DevicePreset(SL_ANDROID_RECORDING_PRESET_GENERIC));
         }
     };
 
@@ -141,7 +141,7 @@ class PlatformAudio {
                 core.audio_platformSetRecordingPreset(RECORDING_PRESETS[recordingPresetIdx]);
             }
 
-            final IntentFilter hilter = new IntentFilter(Intent.ACTION_HEADSET_PLUG);
+            final IntentFilter filter = new IntentFilter(Intent.ACTION_HEADSET_PLUG);
 
             BroadcastReceiver receiver = new BroadcastReceiver() {
                 @Override
@@ -169,7 +169,7 @@ class PlatformAudio {
             };
 
             if (!headsetReceiverRegistered)
-                ctx.registerReceiver(receiver, hilter);
+                ctx.registerReceiver(receiver, filter);
         }
     }
 
@@ -192,7 +192,7 @@ class PlatformAudio {
                 setFskFreq(fskFrequencyHigh);
                 core.audio_platformSetRecordingPreset(RECORDING_PRESETS[recordingPresetIdx]);
             }
-            final IntentFilter hilter = new IntentFilter(Intent.ACTION_HEADSET_PLUG);
+            final IntentFilter filter = new IntentFilter(Intent.ACTION_HEADSET_PLUG);
 
                 BroadcastReceiver receiver = new BroadcastReceiver() {
                     @Override
@@ -219,7 +219,7 @@ class PlatformAudio {
 
 
 
-            context.registerReceiver(receiver, hilter);
+            context.registerReceiver(receiver, filter);
             headsetReceiverRegistered = true;
         }
     }
