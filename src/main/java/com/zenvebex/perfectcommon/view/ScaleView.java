@@ -91,8 +91,8 @@ public class ScaleView extends ImageView
     protected void onLayout(boolean changed, int left, int top, int right, int bottom)
     {
         super.onLayout(changed, left, top, right, bottom);
-        // The full height spans twice the target. For example, 400 px and a 200 g target give 2
-        // px/g... correction: 400 / (2 × 200) = 1 px/g, so 200 g sits 200 px from the top.
+        // The full height spans twice the target. For example, 400 px and a 200 g target give
+        // 400 / (2 × 200) = 1 px/g, so 200 g sits 200 px from the top.
         mPixelsPerGram = mTargetGrams > 0.0f ? getMeasuredHeight() / (2 * mTargetGrams) : 0.0f;
         mScaleHeight = getMeasuredHeight();
         mLastLevel = -1.0f;
