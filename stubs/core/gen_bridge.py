@@ -46,10 +46,10 @@ def main():
     print('    *m = c ? (*env)->GetStaticMethodID(env, c, name, sig) : NULL;')
     print('    return *m ? c : NULL;')
     print('}\n')
-    for name, sig, ret, func, _ in DECL.findall(text):
+    for name, sig, ret, func, c_params in DECL.findall(text):
         sig = nested(sig)
         kinds = params(sig)
-        args = ''.join(', %s a%d' % (t, n) for n, t in enumerate(_[len('JNIEnv *, jclass'):].replace(' ', '').split(',')[1:]))
+        args = ''.join(', %s a%d' % (t, n) for n, t in enumerate(c_params[len('JNIEnv *, jclass'):].replace(' ', '').split(',')[1:]))
         print('JNIEXPORT %s JNICALL %s(JNIEnv *env, jclass cls%s) {' % (ret, func, args))
         print('    jvalue v[%d];' % max(1, len(kinds)))
         for n, k in enumerate(kinds):

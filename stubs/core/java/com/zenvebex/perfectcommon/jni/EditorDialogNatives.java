@@ -265,7 +265,7 @@ class EditorDialogNatives extends StepNatives {
     }
 
     /** The ingredient with that name or display name (case aside), or none. */
-    public static long PerfectDB_findByNameIngredient__SWIG_0(long dbH, PerfectDB db, String name, boolean b1, boolean b2, boolean b3) {
+    public static long PerfectDB_findByNameIngredient__SWIG_0(long dbH, PerfectDB db, String name, boolean caseSensitive, boolean allowDeleted, boolean translatedName) {
         String n = name == null ? "" : name.trim();
         if (n.isEmpty())
             return 0;
