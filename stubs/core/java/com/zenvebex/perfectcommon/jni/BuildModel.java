@@ -477,7 +477,7 @@ final class BuildModel {
                 recipe.buildCount++;
         }
 
-        /** Grams on the scale for the active ingredient (the scale issue feeds this). */
+        /** Grams on the scale for the active ingredient: the scale's net weight, from Devices.received. */
         void weigh(double grams) {
             Item cur = active;
             if (!listening || cur == null || cur.kind != KIND_INGREDIENT)

@@ -507,7 +507,7 @@ class BuildNatives extends ShellNatives {
         release(h);
     }
 
-    // ---- ActiveStep (what the build's step views read; the timers come with the timer jobs) -----
+    // ---- ActiveStep (what the build's step views read; its timer is in StepNatives) -----
 
     public static long ActiveStep_getAction(long h, ActiveStep self) {
         return ref(item(h).action());

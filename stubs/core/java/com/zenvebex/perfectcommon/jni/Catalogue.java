@@ -295,10 +295,9 @@ final class Catalogue {
             n.item = need(byName(tools, o.getString("tool")), "tool " + o.getString("tool"));
         if (o.has("amount"))
             n.amounts.put(0, amount(o));
-        // the other amounts a step may give, each under its Amount.category_t: TOOL_SETTING 5,
-        // POWER 7, CONVECTION_OVEN 2 and SPECIAL 3
+        // the other amounts a step may give, each under its Amount.category_t
         String[] kinds = {"setting", "power", "convection", "rotate"};
-        int[] categories = {5, 7, 2, 3};
+        int[] categories = {EditorDialogNatives.CAT_TOOL_SETTING, StepModel.CAT_POWER, StepModel.CAT_CONVECTION_OVEN, StepModel.CAT_SPECIAL};
         for (int k = 0; k < kinds.length; k++) {
             JSONObject extra = o.optJSONObject(kinds[k]);
             if (extra != null) {

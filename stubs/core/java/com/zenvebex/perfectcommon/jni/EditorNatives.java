@@ -459,7 +459,7 @@ class EditorNatives extends BuildNatives {
         if (i.container != null && i.container != i.node)
             return i.container.item.display();
         String name = i.node.item.display();
-        Model.Amount a = i.node.amount(), setting = i.node.amounts.get(5); // Amount.category_t.TOOL_SETTING
+        Model.Amount a = i.node.amount(), setting = i.node.amounts.get(EditorDialogNatives.CAT_TOOL_SETTING);
         String more = setting == null ? "" : ", " + setting.unit.name + " " + cat().amountText(setting, st().region(), 1);
         if (a == null)
             return name + more;
@@ -486,8 +486,8 @@ class EditorNatives extends BuildNatives {
             return BuildNatives.VisualItem_getShape(h, self);
         EditModel.Item i = (EditModel.Item) o;
         if (i.isContainer())
-            return 2;
-        return i.node != null && i.node.item instanceof Model.Action ? 1 : 0;
+            return BuildModel.SHAPE_LARGE_RECT;
+        return i.node != null && i.node.item instanceof Model.Action ? 1 : BuildModel.SHAPE_ROUNDED_RECT;
     }
 
     /** A step still to be chosen (a new ingredient, action or container) is drawn dashed. */
@@ -506,8 +506,8 @@ class EditorNatives extends BuildNatives {
         EditModel.Item i = (EditModel.Item) o;
         int base = i.isContainer() ? 0x5d4037 : i.node != null && i.node.item instanceof Model.Action ? 0x1565c0 : 0x2e7d32;
         switch (type) {
-            case 0: return selected ? 0xe3f2fd : 0xffffff;  // BACKGROUND_FILL
-            case 1: return base;                            // LEVEL_FILL
+            case BuildModel.COLOR_BACKGROUND: return selected ? 0xe3f2fd : 0xffffff;
+            case BuildModel.COLOR_LEVEL: return base;
             default: return selected ? 0x000000 : base;     // STROKE, TEXT
         }
     }
@@ -516,7 +516,7 @@ class EditorNatives extends BuildNatives {
         Object o = Handles.peek(h);
         if (!(o instanceof EditModel.Item))
             return BuildNatives.VisualItem_getAlpha(h, self, type, selected);
-        return type == 1 ? 0.5f : 1f;
+        return type == BuildModel.COLOR_LEVEL ? 0.5f : 1f;
     }
 
     // ---- IntVector -------------------------------------------------------------------------------
@@ -843,7 +843,7 @@ class EditorNatives extends BuildNatives {
         return rid == null || rid.isEmpty() ? 0 : ref(db(dbH).recipeByRemoteId(rid));
     }
 
-    public static long PerfectDB_findByNameRecipe__SWIG_2(long dbH, PerfectDB db, String name, boolean b) {
+    public static long PerfectDB_findByNameRecipe__SWIG_2(long dbH, PerfectDB db, String name, boolean caseSensitive) {
         return ref(db(dbH).recipe(name));
     }
 
@@ -876,7 +876,7 @@ class EditorNatives extends BuildNatives {
     }
 
     /** Saves a recipe: replaces the one with its id, or adds it as the user's new recipe. */
-    public static void PerfectDB_save__SWIG_0(long dbH, PerfectDB db, long rH, Recipe r, boolean b1, boolean b2) {
+    public static void PerfectDB_save__SWIG_0(long dbH, PerfectDB db, long rH, Recipe r, boolean updateExisting, boolean updateCabinet) {
         Catalogue c = db(dbH);
         Model.Recipe rec = recipe(rH);
         synchronized (c) {

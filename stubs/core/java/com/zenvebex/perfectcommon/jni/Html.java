@@ -175,7 +175,7 @@ final class Html {
             Amount time = n.amounts.get(0);
             if (time != null && time.unit != null && time.unit.type == UnitType.TIME)
                 b.append(" (").append(esc(db.amountText(time, region, 1))).append(')');
-            Amount setting = n.amounts.get(5);
+            Amount setting = n.amounts.get(EditorDialogNatives.CAT_TOOL_SETTING);
             if (setting != null)
                 b.append(", ").append(esc(setting.unit.name)).append(' ').append(esc(db.amountText(setting, region, 1)));
             b.append(". ").append(esc(a.instructions));
