@@ -59,8 +59,7 @@ public class BrowseJobsTest {
         assertEquals(Arrays.asList("Summer Pack", "Party Pack"), cells());
         tapCell("Summer Pack");
         assertEquals("Summer Pack", text(R.id.tvFilterName));
-        List<String> summer = cells();
-        assertEquals(Arrays.asList("Mojito", "Piña Colada", "Virgin Mojito"), summer);
+        assertEquals(Arrays.asList("Mojito", "Piña Colada", "Virgin Mojito"), cells());
     }
 
     @Test

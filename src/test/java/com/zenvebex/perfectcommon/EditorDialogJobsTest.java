@@ -441,7 +441,7 @@ public class EditorDialogJobsTest {
     private static void answerName(String name) {
         AppLauncher.idle(10);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) AppLauncher.shown(d.getWindow().getDecorView(), EditText.class)).setText(name);
+        AppLauncher.shown(d.getWindow().getDecorView(), EditText.class).setText(name);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppLauncher.idle(10);
     }

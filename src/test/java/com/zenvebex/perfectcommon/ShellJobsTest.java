@@ -263,8 +263,8 @@ public class ShellJobsTest {
     // ---- helpers -------------------------------------------------------------------------------
 
     private static void click(View root, String text) {
-        for (View v : AppLauncher.views(root, TextView.class))
-            if (v.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+        for (TextView v : AppLauncher.views(root, TextView.class))
+            if (v.getVisibility() == View.VISIBLE && text.contentEquals(v.getText()) && v.isShown()) {
                 v.performClick();
                 AppLauncher.idle(1000);
                 return;
