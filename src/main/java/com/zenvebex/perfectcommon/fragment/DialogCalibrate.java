@@ -69,9 +69,7 @@ public class DialogCalibrate extends DialogFragment implements View.OnClickListe
 				calibrationState = CalibrationState.WAITING_CONTAINER;
 				if (scaleCalibrationMode == ScaleCalibrationMode.FULL_CALIBRATE) {
 					tvStatus.setText(R.string.scale_waiting_for_container);
-					tvDirection.setText(R.string.scale_directions_place_container);
-					if (ivScaleImage != null)
-						ivScaleImage.setImageResource(R.drawable.scale_calibration_photo_down);
+					setInstructionText();
 				}				
 				else {
 					// We are successful... container weight is calculated during full calibration only, not SET/RESET
@@ -215,6 +213,13 @@ public class DialogCalibrate extends DialogFragment implements View.OnClickListe
 	}
 
 	private void setInstructionText() {
+		// The container step of a full calibration asks for the container to be placed.
+		if (calibrationState == CalibrationState.WAITING_CONTAINER) {
+			tvDirection.setText(R.string.scale_directions_place_container);
+			if (ivScaleImage != null)
+				ivScaleImage.setImageResource(R.drawable.scale_calibration_photo_down);
+			return;
+		}
 		switch (scaleCalibrationMode) {
 		case FULL_CALIBRATE:
 		case SET_EMPTY:
@@ -235,13 +240,7 @@ public class DialogCalibrate extends DialogFragment implements View.OnClickListe
 	// return true if error occurred
 	private boolean showCalibrateError(Scale.calibration_result_t calibResult) {
 		// Instructions are reset to the current step first, so each error branch only overrides the texts it changes.
-		if (calibrationState == CalibrationState.WAITING_CONTAINER) {
-			tvDirection.setText(R.string.scale_directions_place_container);
-			if (ivScaleImage != null)
-				ivScaleImage.setImageResource(R.drawable.scale_calibration_photo_down);
-		} else {
-			setInstructionText();
-		}
+		setInstructionText();
 		boolean error = true;
 		if (calibResult == Scale.calibration_result_t.CALIBRATE_NOT_STABLE) {
 			if (PerfectCommon.scale.currentScale().batteryLow()) {
