@@ -638,30 +638,24 @@ public class DialogEditAction extends BaseEditDialogFragment implements OnItemSe
 
             @Override
             public void afterTextChanged(Editable s) {
+                double amt;
                 try {
-                    double amt = numberFormat.parse(s.toString()).doubleValue();
-                    Amount a = mNode.amount(attrib.category);
-                    // One watcher serves both fields; the editable identifies which one changed.
-                    // The first field sets amount and the second sets amount_end.
-                    if (s == et1.getEditableText()) {
-                        a.setAmount(amt);
-                    } else {
-                        a.setAmount_end(amt);
-                    }
-                    a.setUnit(unit);
-                    a.category(attrib.category);
-                    mNode.amount(a);
+                    amt = numberFormat.parse(s.toString()).doubleValue();
                 } catch (ParseException e) {
-                    Amount a = mNode.amount(attrib.category);
-                    if (s == et1.getEditableText()) {
-                        a.setAmount(-1);
-                    } else {
-                        a.setAmount_end(-1);
-                    }
-                    a.setUnit(unit);
-                    a.category(attrib.category);
-                    mNode.amount(a);
+                    // Text that does not parse, such as an empty field, stores -1: no value.
+                    amt = -1;
                 }
+                Amount a = mNode.amount(attrib.category);
+                // One watcher serves both fields; the editable identifies which one changed.
+                // The first field sets amount and the second sets amount_end.
+                if (s == et1.getEditableText()) {
+                    a.setAmount(amt);
+                } else {
+                    a.setAmount_end(amt);
+                }
+                a.setUnit(unit);
+                a.category(attrib.category);
+                mNode.amount(a);
             }
         };
         if (et1.getTag() != null)
