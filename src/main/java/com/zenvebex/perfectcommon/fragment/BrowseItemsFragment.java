@@ -361,8 +361,8 @@ public class BrowseItemsFragment extends BaseFragment {
         this.hScreenRequested = core.connectScreenRequested(this, "onScreenRequested", PerfectCommon.coreAppContext);
         
         // Container mode is switched off each time the browser comes to the front.
-        if (PerfectCommon.coreAppContext.getScale().currentScale() != null)
-            PerfectCommon.coreAppContext.getScale().currentScale().containerMode(false);
+        if (scale != null)
+            scale.containerMode(false);
         
         // Start onboarding when hosted in the main activity.
         if (this.getActivity() instanceof MainActivity)
