@@ -12,6 +12,9 @@ import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +62,11 @@ public class BuildJobsTest {
         note.findViewById(R.id.btnInfo).performClick();
         AppLauncher.idle(200);
         assertTrue(webPage(build, R.id.BuildRecipeCardFragment).contains("Building with the scale"));
+
+        // the arrow from the shaker to the glass shows on each redraw, not only on the first
+        View arrows = build.findViewById(R.id.containerArrowView);
+        assertTrue(inked(arrows));
+        assertTrue(inked(arrows));
 
         RecipeStepView first = selectedStep(build);
         assertTrue(first.getItem().getText().contains("Ice"));
@@ -373,6 +381,17 @@ public class BuildJobsTest {
         main.findViewById(R.id.ibFavorites).performClick();
         popup().getContentView().findViewById(R.id.btnMyMenu).performClick();
         AppLauncher.idle(200);
+    }
+
+    /** Whether drawing the view now puts any paint on a blank bitmap. */
+    private static boolean inked(View v) {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        for (int x = 0; x < b.getWidth(); x++)
+            for (int y = 0; y < b.getHeight(); y++)
+                if (Color.alpha(b.getPixel(x, y)) != 0)
+                    return true;
+        return false;
     }
 
     private static String text(Activity a, int id) {

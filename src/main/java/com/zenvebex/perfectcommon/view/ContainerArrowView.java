@@ -24,7 +24,6 @@ import java.util.Map;
 public class ContainerArrowView extends View {
 	private Paint mPaint = new Paint();
 	private Path mPath = new Path();
-	private boolean mChanged = true;
 	private ArrayList<Arrow> mArrows = new ArrayList<Arrow>();
 	private HashMap<View, Integer> numArrowsInView = new HashMap<View, Integer>();
 	private HashMap<View, Integer> currentArrowForView = new HashMap<View, Integer>();
@@ -49,12 +48,10 @@ public class ContainerArrowView extends View {
 	 */
 	public void addArrow(View startView, View endView, int color) {
 		mArrows.add(new Arrow(startView, endView, color));
-		mChanged = true;
 	}
 	
 	public void clearArrows() {
 		mArrows.clear();
-		mChanged = true;
 	}
 	
 	// Utility function to return absolute coordinates of a view
@@ -79,15 +76,8 @@ public class ContainerArrowView extends View {
 	}
 	
 	@Override
-	protected void onWindowVisibilityChanged(int visibility) {
-		super.onWindowVisibilityChanged(visibility);
-		mChanged = true;
-	}
-	
-	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		super.onLayout(changed, l, t, r, b);
-		mChanged |= changed;
 		
 		if(mRoot == null)
 			mRoot = (ViewGroup) this.getParent();
@@ -103,81 +93,76 @@ public class ContainerArrowView extends View {
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 		
-		// Arrows are drawn only on passes where something changed.
-		if(mChanged)
-		{
-			// Reset internal counters
-			numArrowsInView.clear();
-			currentArrowForView.clear();
+		// Reset internal counters
+		numArrowsInView.clear();
+		currentArrowForView.clear();
 
-			// Make sure they are all visible, and compute some stats for the algorithm below
-			for(Arrow a : mArrows) {
-				a.visibleStart = Util.firstVisibleView(a.startView);
-				a.visibleEnd = Util.firstVisibleView(a.endView);
+		// Make sure they are all visible, and compute some stats for the algorithm below
+		for(Arrow a : mArrows) {
+			a.visibleStart = Util.firstVisibleView(a.startView);
+			a.visibleEnd = Util.firstVisibleView(a.endView);
 
-				// Arrow ends are counted per view, including arrows skipped below, so each end
-				// reserves a slot.
-				incViewMap(numArrowsInView, a.visibleStart);
-				incViewMap(numArrowsInView, a.visibleEnd);
-				// Counters start at 1, so the first arrow at a view takes slot 1.
-				currentArrowForView.put(a.visibleStart, 1);
-				currentArrowForView.put(a.visibleEnd, 1);
-			}
-			
-			final float offset = mPaint.getStrokeWidth()/2;
-			// Each arrow gets its own vertical run in the width left of the head. With width 100,
-			// stroke 2, head 8 and 3 arrows, the spacing is 30, so runs sit at 1, 31 and 61.
-			final float lineOffset = ( getWidth()-mPaint.getStrokeWidth() - aWidth ) / mArrows.size();
-			float o;
-			int numOffset = 0;
-			float sh, eh, startPct, endPct, w;
-			
-			for(Arrow a : mArrows) {
-				mPaint.setStyle(Style.STROKE);
-				mPaint.setColor(a.color);
-				mPaint.setAlpha(255);
-				
-				if(a.visibleStart == null || a.visibleEnd==null || a.visibleStart==a.visibleEnd)
-					continue; // Bad arrow
-				
-				// Convert views to absolute coordinates
-				getRect(a.visibleStart, startRect);
-				getRect(a.visibleEnd, endRect);
-
-				// Get offset percentages
-				startPct = (1f/(numArrowsInView.get(a.visibleStart)+1)) * incViewMap(currentArrowForView, a.visibleStart);
-				endPct = (1f/(numArrowsInView.get(a.visibleEnd)+1)) * incViewMap(currentArrowForView, a.visibleEnd);
-				
-				w = getMeasuredWidth(); // To avoid multiple calls
-				// numOffset advances only for drawn arrows, so a skipped arrow leaves no gap.
-				o = offset + numOffset++ * lineOffset;
-				sh = startRect.top + Math.round((startRect.height() * (1f-startPct))) - vOffset;
-				eh = endRect.top + Math.round((endRect.height() * (1f-endPct))) - vOffset;
-
-				// Lines
-				mPath.reset();
-				// The path runs from the right edge at the start height, left to its column, along
-				// to the end height, then right to the base of the head.
-				mPath.moveTo(w, sh);
-				mPath.lineTo(o,sh);
-				mPath.lineTo(o, eh);
-				mPath.lineTo(w - aWidth, eh);
-				canvas.drawPath(mPath, mPaint);
-				
-				// Arrow head
-				mPaint.setStyle(Style.FILL);
-				mPath.reset();
-				// The head is a triangle with its tip on the right edge, extending aHeight above
-				// and below the end line.
-				mPath.moveTo(w - aWidth, eh - aHeight);
-				mPath.lineTo(w,eh);
-				mPath.lineTo(w - aWidth, eh + aHeight);
-				mPath.close();
-				canvas.drawPath(mPath, mPaint);
-			}
-			
-			mChanged = false;
+			// Arrow ends are counted per view, including arrows skipped below, so each end
+			// reserves a slot.
+			incViewMap(numArrowsInView, a.visibleStart);
+			incViewMap(numArrowsInView, a.visibleEnd);
+			// Counters start at 1, so the first arrow at a view takes slot 1.
+			currentArrowForView.put(a.visibleStart, 1);
+			currentArrowForView.put(a.visibleEnd, 1);
 		}
+		
+		final float offset = mPaint.getStrokeWidth()/2;
+		// Each arrow gets its own vertical run in the width left of the head. With width 100,
+		// stroke 2, head 8 and 3 arrows, the spacing is 30, so runs sit at 1, 31 and 61.
+		final float lineOffset = ( getWidth()-mPaint.getStrokeWidth() - aWidth ) / mArrows.size();
+		float o;
+		int numOffset = 0;
+		float sh, eh, startPct, endPct, w;
+		
+		for(Arrow a : mArrows) {
+			mPaint.setStyle(Style.STROKE);
+			mPaint.setColor(a.color);
+			mPaint.setAlpha(255);
+			
+			if(a.visibleStart == null || a.visibleEnd==null || a.visibleStart==a.visibleEnd)
+				continue; // Bad arrow
+			
+			// Convert views to absolute coordinates
+			getRect(a.visibleStart, startRect);
+			getRect(a.visibleEnd, endRect);
+
+			// Get offset percentages
+			startPct = (1f/(numArrowsInView.get(a.visibleStart)+1)) * incViewMap(currentArrowForView, a.visibleStart);
+			endPct = (1f/(numArrowsInView.get(a.visibleEnd)+1)) * incViewMap(currentArrowForView, a.visibleEnd);
+			
+			w = getMeasuredWidth(); // To avoid multiple calls
+			// numOffset advances only for drawn arrows, so a skipped arrow leaves no gap.
+			o = offset + numOffset++ * lineOffset;
+			sh = startRect.top + Math.round((startRect.height() * (1f-startPct))) - vOffset;
+			eh = endRect.top + Math.round((endRect.height() * (1f-endPct))) - vOffset;
+
+			// Lines
+			mPath.reset();
+			// The path runs from the right edge at the start height, left to its column, along
+			// to the end height, then right to the base of the head.
+			mPath.moveTo(w, sh);
+			mPath.lineTo(o,sh);
+			mPath.lineTo(o, eh);
+			mPath.lineTo(w - aWidth, eh);
+			canvas.drawPath(mPath, mPaint);
+			
+			// Arrow head
+			mPaint.setStyle(Style.FILL);
+			mPath.reset();
+			// The head is a triangle with its tip on the right edge, extending aHeight above
+			// and below the end line.
+			mPath.moveTo(w - aWidth, eh - aHeight);
+			mPath.lineTo(w,eh);
+			mPath.lineTo(w - aWidth, eh + aHeight);
+			mPath.close();
+			canvas.drawPath(mPath, mPaint);
+		}
+		
 	}
 
 	/**
