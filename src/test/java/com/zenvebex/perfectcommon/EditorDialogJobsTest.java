@@ -15,12 +15,15 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -337,7 +340,7 @@ public class EditorDialogJobsTest {
         assertNull(edit.getEditRecipeFragment().getFragmentManager().findFragmentByTag("editor_dialog_fragment"));
     }
 
-    /** E8 from the camera: the camera writes to the app's FileProvider file; with no camera app a toast says so. */
+    /** E8 from the camera: the camera writes to the app's FileProvider file, and its EXIF turn is kept through a reset; with no camera app a toast says so. */
     @Test
     public void e8_cameraPhotoOrNoCameraApp() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
@@ -352,9 +355,17 @@ public class EditorDialogJobsTest {
         // The camera app writes where the app's FileProvider URI points (files-path "files" is getFilesDir()).
         assertEquals(edit.getString(R.string.application_id) + ".fileprovider", out.getAuthority());
         assertEquals("files", out.getPathSegments().get(0));
-        image(new File(edit.getFilesDir(), out.getLastPathSegment()), 240, 320);
+        // a portrait photo stored sideways, with the EXIF tag that says to turn it 90°
+        ExifInterface exif = new ExifInterface(image(new File(edit.getFilesDir(), out.getLastPathSegment()), 320, 240).getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
         shadowOf(edit).receiveResult(shot.intent, Activity.RESULT_OK, null);
         AppLauncher.idle(50);
+        // turned and then reset, it is upright again
+        dialog().findViewById(R.id.btnRotateCropper).performClick();
+        dialog().findViewById(R.id.btnResetCropper).performClick();
+        Bitmap shown = ((BitmapDrawable) AppLauncher.views(dialog(), ImageView.class).get(0).getDrawable()).getBitmap();
+        assertEquals(240, shown.getWidth());
         dialog().findViewById(R.id.btnDone).performClick();
         AppLauncher.idle(10);
         assertSquareJpegSaved("Camera Highball");

@@ -174,7 +174,7 @@ public class DialogCropImage extends BaseEditDialogFragment {
 
     /**
      * Rotates the displayed bitmap 90 degrees clockwise. originalBitmap is left untouched, so
-     * reset() goes back to the decoded bitmap without any rotation applied.
+     * reset() goes back to the loaded photo, upright as its orientation says.
      */
     private void rotateImage() {
         cropImageView.rotateImage(90);
@@ -304,6 +304,7 @@ public class DialogCropImage extends BaseEditDialogFragment {
 
                 inputStream.close();
 
+                originalBitmap = processedBitmap;
                 cropImageView.setImageBitmap(processedBitmap);
             }
         } catch (IOException e) {
@@ -335,6 +336,7 @@ public class DialogCropImage extends BaseEditDialogFragment {
             Matrix matrix = new Matrix();
             matrix.postRotate(photoRotation);
             Bitmap processedBitmap = Bitmap.createBitmap(originalBitmap,0,0,originalBitmap.getWidth(),originalBitmap.getHeight(),matrix,true);
+            originalBitmap = processedBitmap;
             cropImageView.setImageBitmap(processedBitmap);
 
             // delete local file
