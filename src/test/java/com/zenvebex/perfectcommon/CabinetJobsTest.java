@@ -157,7 +157,7 @@ public class CabinetJobsTest {
         assertTrue(((GridView) edit.findViewById(R.id.gvDietOptions)).isItemChecked(diet(edit, "Alcohol-free")));
     }
 
-    /** C2: the nutrition opens with a serving-volume unit picker that offers the ingredient's units. */
+    /** C2: the nutrition opens with a serving-volume unit picker that offers the ingredient's units; saved untouched, its values keep their fractions. */
     @Test
     public void nutritionOffersTheIngredientsVolumeUnits() throws Exception {
         Activity main = AppLauncher.start();
@@ -165,13 +165,26 @@ public class CabinetJobsTest {
         tap(lv, "Juices");
         tap(lv, "Lemon juice");
         cab(main, R.id.btnEdit).performClick();
-        Activity edit = AppLauncher.follow(started(main));
+        Intent asked = started(main);
+        Activity edit = AppLauncher.follow(asked);
         edit.findViewById(R.id.ivNutritionExpander).performClick();
         AppLauncher.idle(300);
         View volume = ((GridView) edit.findViewById(R.id.gvNutritionOptions)).getChildAt(1);
-        assertEquals(List.of("Serving volume", "3", "fl oz"), AppLauncher.texts(volume));
+        assertEquals(List.of("Serving volume", "3.283", "fl oz"), AppLauncher.texts(volume));
         NumberPicker units = volume.findViewById(R.id.npUnitPicker);
         assertEquals(List.of("fluid ounce", "teaspoon", "tablespoon", "cup"), List.of(units.getDisplayedValues()));
+
+        // saved untouched, the fractions stay
+        edit.findViewById(R.id.fbSave).performClick();
+        AppLauncher.idle(100);
+        edit.onBackPressed();
+        shadowOf(main).receiveResult(asked, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        AppLauncher.idle(300);
+        cab(main, R.id.btnEdit).performClick();
+        edit = AppLauncher.follow(started(main));
+        edit.findViewById(R.id.ivNutritionExpander).performClick();
+        AppLauncher.idle(300);
+        assertEquals(List.of("Fat", "0.2", "g"), AppLauncher.texts(((GridView) edit.findViewById(R.id.gvNutritionOptions)).getChildAt(3)));
     }
 
     /** C1 in both layouts: turned to portrait and back to landscape, the cabinet is in its pane again. */

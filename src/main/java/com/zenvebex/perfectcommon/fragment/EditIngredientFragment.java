@@ -967,10 +967,10 @@ public class EditIngredientFragment extends BaseFragment implements DialogCropIm
 
             EditText etAmount = (EditText) view.findViewById(R.id.etAmount);
             if (etAmount != null) {
-                // The amount is shown truncated to a whole number, so 2.7 displays as "2". A zero
-                // amount clears the text and sets the hint "0".
+                // The amount is shown in the default locale, as getEditValues parses it, so 2.7
+                // displays as "2.7". A zero amount clears the text and sets the hint "0".
                 if (amount > 0)
-                    etAmount.setText(String.format(Locale.getDefault(), "%d", (int)amount));
+                    etAmount.setText(NumberFormat.getInstance(Locale.getDefault()).format(amount));
                 else {
                     etAmount.setText("");
                     etAmount.setHint("0");
