@@ -378,7 +378,8 @@ public class BaseActivity extends Activity
 
 	protected void onMicPermissionRequested( FunctorBoolean callback ){
 		micRequestCallback = callback;
-		checkRecordPermission( this );
+		if( checkRecordPermission( this ) )
+			micRequestCallback.call( true );
 	}
 
 	protected void onScreenRequested( AppContext.ScreenType screenType, String itemVal, int itemId )
@@ -587,6 +588,8 @@ public class BaseActivity extends Activity
 				// An empty result array, as when the request is cancelled, counts as denied.
 				Boolean granted = (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
 				AppContext.instance().setRecordSupported(granted);
+				if( micRequestCallback != null )
+					micRequestCallback.call( granted );
 				// Both outcomes rescan for devices; only the dedicated permission screen then finishes.
 				findViewById( android.R.id.content ).post( new Runnable(){
 					@Override
