@@ -175,11 +175,7 @@ public class CabinetJobsTest {
         assertEquals(List.of("fluid ounce", "teaspoon", "tablespoon", "cup"), List.of(units.getDisplayedValues()));
 
         // saved untouched, the fractions stay
-        edit.findViewById(R.id.fbSave).performClick();
-        AppLauncher.idle(100);
-        edit.onBackPressed();
-        shadowOf(main).receiveResult(asked, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        AppLauncher.idle(300);
+        saveAndComeBack(main, asked, edit, "Lemon juice");
         cab(main, R.id.btnEdit).performClick();
         edit = AppLauncher.follow(started(main));
         edit.findViewById(R.id.ivNutritionExpander).performClick();
@@ -225,12 +221,7 @@ public class CabinetJobsTest {
 
         // Saved without opening its diets, the new ingredient keeps its sibling's: Cola suits Alcohol-free, not Low sugar.
         ((EditText) edit.findViewById(R.id.etIngredientName)).setText("Cherry cola");
-        edit.findViewById(R.id.fbSave).performClick();
-        AppLauncher.idle(100);
-        assertEquals("Cherry cola saved", message());
-        edit.onBackPressed();
-        shadowOf(main).receiveResult(asked, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        AppLauncher.idle(300);
+        saveAndComeBack(main, asked, edit, "Cherry cola");
         cab(main, R.id.btnEdit).performClick();
         edit = AppLauncher.follow(started(main));
         assertEquals("Cherry cola", ((EditText) edit.findViewById(R.id.etIngredientName)).getText().toString());
@@ -406,6 +397,11 @@ public class CabinetJobsTest {
             edit.findViewById(R.id.btnTypeOf).performClick();
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnSibling).performClick();
         }
+        saveAndComeBack(main, asked, edit, name);
+    }
+
+    /** Saves the ingredient being edited, checks it is said saved, and brings its result back to the screen that asked. */
+    private static void saveAndComeBack(Activity main, Intent asked, Activity edit, String name) {
         edit.findViewById(R.id.fbSave).performClick();
         AppLauncher.idle(100);
         assertEquals(name + " saved", message());
